@@ -1,0 +1,33 @@
+package com.belnonor.sit.topsecapp.gui.listadapter;
+
+import android.app.Activity;
+
+import com.belnonor.sit.topsecapp.gui.listitem.CallListItem;
+
+import swig.tscore.TsRecentCall;
+import swig.tscore.TsRecentCallType;
+import swig.tscore.TsRecentCallVector;
+
+/**
+ * One list item per recent call, in the vector's order; a null vector gives an empty list.
+ */
+public class CallListAdapter extends TopSecListAdapter {
+
+	public CallListAdapter(Activity context, TsRecentCallVector message) {
+		super(context);
+		if(message != null) {
+			for(int index = 0; index < message.size(); index++) {
+				TsRecentCall tmp = message.get(index);
+				// Calls of any type other than INCOMING, MISSED or OUTGOING get no item, so the
+				// item count can be smaller than the vector size.
+				if(tmp.getCallType() == TsRecentCallType.INCOMING) {
+					addItem(new CallListItem.IncomingCallListItem(context, tmp.getDisplayName(), tmp.getExtension(), tmp.getCallUnixTimestamp()));
+				} else if(tmp.getCallType() == TsRecentCallType.MISSED) {
+					addItem(new CallListItem.MissedCallListItem(context, tmp.getDisplayName(), tmp.getExtension(), tmp.getCallUnixTimestamp()));					
+				} else if(tmp.getCallType() == TsRecentCallType.OUTGOING) {
+					addItem(new CallListItem.OutgoingCallListItem(context, tmp.getDisplayName(), tmp.getExtension(), tmp.getCallUnixTimestamp()));					
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,66 @@
+package com.belnonor.sit.topsecapp.tscore.component;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.apache.commons.io.FileUtils;
+
+import swig.tscore.TsPersistenceGetRequest;
+import swig.tscore.TsPersistenceGetResponse;
+import swig.tscore.TsPersistenceSetMessage;
+import swig.tscore.TsUtil;
+
+/**
+ * Stores key/value pairs as files in the app's private files directory. The key is used directly
+ * as the file name.
+ */
+public class PersistenceComponent extends TsCorePlatformComponent {
+    private final String TAG = PersistenceComponent.class.getSimpleName();
+
+    public PersistenceComponent(Context context) {
+        super(context);
+    }
+
+    @AttachToTsCoreMessage
+    protected void handleTsPersistenceSetMessage(TsPersistenceSetMessage msg) {
+        try {
+            // The value is decoded with the platform default charset. The get path encodes with
+            // the same default, so the bytes round-trip.
+            String s = new String(TsUtil.extractRawData(msg.getValue()));
+
+            Log.d(TAG, "Writing to file:" + msg.getKey() + ", Content:" + s);
+
+            File fOut = new File(context.getFilesDir(), msg.getKey());
+
+            // The whole file is replaced on every set.
+            FileUtils.writeStringToFile(fOut, s);
+        } catch (IOException e) {
+            Log.e(TAG, "Could not write file " + msg.getKey(), e);
+        }
+    }
+
+    @AttachToTsCoreMessage
+    protected void handleTsPersistenceGetRequest(TsPersistenceGetRequest inMsg) {
+        TsPersistenceGetResponse msg;
+
+        try {
+            File fIn = new File(context.getFilesDir(), inMsg.getKey());
+
+            String data = FileUtils.readFileToString(fIn);
+
+            Log.d(TAG, "Data read:" + data);
+
+            msg = TsPersistenceGetResponse.createTsPersistenceGetResponse(inMsg.getContextId(), TsUtil.wrapRawData(data.getBytes(), data.getBytes().length));
+        } catch (IOException e) {
+            // Any read failure, including a missing file, is answered with NotFound. Nothing is
+            // created here; the file appears only on a later set.
+            Log.i(TAG, "Could not read file " + inMsg.getKey() + ". File will be created.");
+            msg = TsPersistenceGetResponse.createTsPersistenceGetResponseNotFound(inMsg.getContextId());
+        }
+
+        sendMessageToTsCore(msg);
+    }
+}

@@ -1,0 +1,40 @@
+package swig.tscore;
+
+public class TsTopSecKeyExchangeMessage extends TsCoreMessage {
+  private transient long swigCPtr;
+  private boolean swigCMemOwnDerived;
+
+  protected TsTopSecKeyExchangeMessage(long cPtr, boolean cMemoryOwn) {
+    // The base always owns its upcast handle; this derived handle is freed only when cMemoryOwn is
+    // true.
+    super(tscoreJNI.TsTopSecKeyExchangeMessage_SWIGSmartPtrUpcast(cPtr), true);
+    swigCMemOwnDerived = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(TsTopSecKeyExchangeMessage obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwnDerived) {
+        swigCMemOwnDerived = false;
+        tscoreJNI.delete_TsTopSecKeyExchangeMessage(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+    super.delete();
+  }
+
+  public static TsTopSecKeyExchangeMessage create() {
+    long cPtr = tscoreJNI.TsTopSecKeyExchangeMessage_create();
+    // Returns null when the native side yields pointer 0.
+    return (cPtr == 0) ? null : new TsTopSecKeyExchangeMessage(cPtr, true);
+  }
+
+}

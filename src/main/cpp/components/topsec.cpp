@@ -36,7 +36,13 @@ class TsTopSecComponent : public TsCoreComponent {
   }
 
   void handle(const MsgPtr& msg) override {
-    (void)msg;  // TODO: TsTopSecComponent logic (switch on msg->type)
+    switch (msg->type) {
+      case TS_MESSAGE_TsAppIncomingCallAcceptedMessage:  // the app took the call: answer it
+        send(makeMsg(TS_MESSAGE_TsVoipAcceptMessage));
+        break;
+      default:
+        break;  // TODO: device side (ringing, key exchange, relay, hangup)
+    }
   }
 };
 

@@ -1,5 +1,8 @@
 // topsec.cpp - TsTopSecComponent: call logic towards the TopSec crypto device (device state, ringing, accept/hangup, key exchange).
-// Skeleton: fill in handle() (and onStart() if needed). types() = subscribed messages (from the Java proxy's handle* methods).
+// Device state for the system info: Bluetooth Ready -> TsTopSecConnectingMessage, Bluetooth Disconnected/Error ->
+// TsTopSecDisconnectedMessage (TsTopSecConnectedMessage{version} comes from the SPP component). In a call with the device
+// connected: CALL_ESTABLISHED -> TsTopSecKeyExchangeMessage, encrypted data relayed Bluetooth <-> network, call end ->
+// hangup TO_TOPSEC, device hangup (FROM_TOPSEC) -> TsVoipHangupMessage (normal clearing).
 #include "core.h"
 
 namespace ts {
@@ -40,9 +43,64 @@ class TsTopSecComponent : public TsCoreComponent {
       case TS_MESSAGE_TsAppIncomingCallAcceptedMessage:  // the app took the call: answer it
         send(makeMsg(TS_MESSAGE_TsVoipAcceptMessage));
         break;
+      case TS_MESSAGE_TsBluetoothReadyMessage:   // Bluetooth listens for the device
+        deviceConnected_ = false;
+        send(makeMsg(TS_MESSAGE_TsTopSecConnectingMessage));
+        break;
+      case TS_MESSAGE_TsBluetoothDisconnectedMessage:
+      case TS_MESSAGE_TsBluetoothErrorMessage:
+        deviceConnected_ = false;
+        inCall_ = false;
+        send(makeMsg(TS_MESSAGE_TsTopSecDisconnectedMessage));
+        break;
+      case TS_MESSAGE_TsTopSecConnectedMessage:  // the device answered the version query
+        deviceConnected_ = true;
+        break;
+      case TS_MESSAGE_TsVoipIncomingCallMessage:
+        if (deviceConnected_) send(makeMsg(TS_MESSAGE_TsTopSecStartRingingMessage));
+        break;
+      case TS_MESSAGE_TsVoipCallInfoMessage:     // call up: the device starts its key exchange
+        if (msg->num("voipCallInfoType") == TsVoipCallInfoMessage::CALL_ESTABLISHED && deviceConnected_ && !inCall_) {
+          inCall_ = true;
+          send(makeMsg(TS_MESSAGE_TsTopSecKeyExchangeMessage));
+        }
+        break;
+      case TS_MESSAGE_TsEncryptedDataFromBluetoothMessage:
+        if (inCall_) relay(*msg, TS_MESSAGE_TsEncryptedDataToNetworkMessage);
+        break;
+      case TS_MESSAGE_TsEncryptedDataFromNetworkMessage:
+        if (inCall_) relay(*msg, TS_MESSAGE_TsEncryptedDataToBluetoothMessage);
+        break;
+      case TS_MESSAGE_TsVoipCallEndedMessage:    // the call ended (either side): tell the device
+        if (inCall_) {
+          inCall_ = false;
+          auto m = makeMsg(TS_MESSAGE_TsTopSecHangupMessage);
+          m->set("direction", TsTopSecHangupMessage::TO_TOPSEC);
+          send(m);
+        }
+        break;
+      case TS_MESSAGE_TsTopSecHangupMessage:     // the device hung up: end the call
+        if (msg->num("direction") == TsTopSecHangupMessage::FROM_TOPSEC && inCall_) {
+          inCall_ = false;
+          auto m = makeMsg(TS_MESSAGE_TsVoipHangupMessage);
+          m->set("hangupCauseHint", TsVoipHangupMessage::HINT_NORMAL_CLEARING);
+          send(m);
+        }
+        break;
       default:
-        break;  // TODO: device side (ringing, key exchange, relay, hangup)
+        break;
     }
+  }
+
+ private:
+  bool deviceConnected_ = false;
+  bool inCall_ = false;   // the device is in the call's key exchange / voice relay
+
+  void relay(const Msg& from, int type) {
+    auto m = makeMsg(type);
+    m->set("data", from.get<DataVector>("data"));
+    m->logging = false;
+    send(m);
   }
 };
 

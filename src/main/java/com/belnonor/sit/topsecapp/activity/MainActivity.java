@@ -440,6 +440,7 @@ public class MainActivity extends BaseActivity
         // refreshed each time.
         this.sendMessageToTsCore(TsProfileFindAllRequest.createTsProfileFindAllRequest());
         this.sendMessageToTsCore(TsTriggerSystemInfoMessage.create());
+        systemStatusManager.reportRootAccess();
 
         sendMessageToService(
                 TopSecPhoneConstants.Messages.MSG_UPDATE_PHONEBOOK,

@@ -56,6 +56,9 @@ public class SystemStatusManager {
 
     private boolean deviceRooted = false;
 
+    /** Set by the root check; see reportRootAccess. */
+    private volatile boolean rootAccessDetected = false;
+
     private boolean bluetoothEnabled = false;
 
     private boolean networkAvailable = false;
@@ -93,6 +96,7 @@ public class SystemStatusManager {
                 // Report detected root access to TsCore and warn the user.
                 if (new RootDetector().checkForRootAccess())
                 {
+                    rootAccessDetected = true;
                     tsCoreConnection.sendMessageToTsCore(TsAppRootAccessMessage.create());
                     notifyRootAccess();
                 }
@@ -117,6 +121,16 @@ public class SystemStatusManager {
         final boolean shown = DialogGenerator.showYesNoDialog(activity,
                 activity.getString(R.string.warning_phone_rooted), handler);
         rootedNotificationPending = !shown;
+    }
+
+    /**
+     * Tells TsCore again about detected root access. Called once the core connection exists: the
+     * check usually ends before that, and messages sent earlier are discarded.
+     */
+    public void reportRootAccess() {
+        if (rootAccessDetected) {
+            tsCoreConnection.sendMessageToTsCore(TsAppRootAccessMessage.create());
+        }
     }
 
     /**

@@ -1,0 +1,73 @@
+package com.belnonor.sit.topsecapp.activity;
+
+import static com.belnonor.sit.topsecapp.fragment.TestCallTest.waitWithTimers;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.belnonor.sit.topsecapp.AppHarness;
+import com.belnonor.sit.topsecapp.R;
+import com.belnonor.sit.topsecapp.VoipServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.AdminServer;
+
+/** J16: the core measures the server's generate-204 round trip; the call screen shows the quality. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkQualityTest {
+
+    private VoipServer server;
+    private AdminServer admin;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new VoipServer("alice:secret:100");
+        AppHarness.startService();
+        main = AppHarness.launch(new Intent(AppHarness.app(), MainActivity.class), MainActivity.class);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHarness.stop();
+        server.close();
+        if (admin != null) {
+            admin.stop();
+        }
+    }
+
+    /** Registers a profile at 127.0.0.1, dials the echo number and opens the call screen the service starts. */
+    private CallActivity call() {
+        EditProfileActivityTest.addProfile(main, "SIP", server.port, "alice", "secret");
+        AppHarness.waitFor("registered", () -> server.saw("registered alice"));
+        for (int button : new int[] {R.id.dialpad_button6, R.id.dialpad_button0, R.id.dialpad_button0}) {
+            main.findViewById(button).performClick();
+        }
+        main.findViewById(R.id.dialpad_button_dial).performClick();
+        AppHarness.waitFor("call screen started", () -> shadowOf(AppHarness.app()).peekNextStartedActivity() != null);
+        return AppHarness.launch(shadowOf(AppHarness.app()).getNextStartedActivity(), CallActivity.class);
+    }
+
+    private static void waitForQuality(CallActivity call, int text) {
+        String expected = call.getString(text);
+        waitWithTimers(expected, () -> expected.equals(
+                ((TextView) call.findViewById(R.id.network_quality).findViewById(R.id.txtStatus)).getText().toString()));
+    }
+
+    @Test
+    public void callScreenShowsGoodQualityWhenServerAnswers() throws Exception {
+        admin = AdminServer.start(null);
+        waitForQuality(call(), R.string.call_network_connection_quality_green);
+    }
+
+    @Test
+    public void callScreenShowsPoorQualityWhenServerDoesNotAnswer() {
+        waitForQuality(call(), R.string.call_network_connection_quality_red);
+    }
+}

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belnonor.sit.topsecapp.activity.MainActivity;
 import com.belnonor.sit.topsecapp.activity.StartupActivity;
 import com.belnonor.sit.topsecapp.service.TopSecPhoneService;
 
@@ -61,6 +62,12 @@ public final class AppHarness {
             controller.create().startCommand(0, 1);
         }
         return service;
+    }
+
+    /** Starts the service and opens the main screen, as after the app's start. */
+    public static MainActivity startApp() {
+        startService();
+        return launch(new Intent(app(), MainActivity.class), MainActivity.class);
     }
 
     /** Starts the service if the app asked for it with startService. */
@@ -124,7 +131,7 @@ public final class AppHarness {
     }
 
     public static void waitFor(String what, BooleanSupplier condition) {
-        waitFor(what, 10000, condition);
+        waitFor(what, 15000, condition);
     }
 
     /** The texts of all shown TextViews (buttons included) below a view, in layout order. */

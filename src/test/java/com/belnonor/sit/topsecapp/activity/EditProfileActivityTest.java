@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -37,18 +36,13 @@ public class EditProfileActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new VoipServer("alice:secret:100", "bob:pw:200");
-        main = startApp();
+        main = AppHarness.startApp();
     }
 
     @After
     public void tearDown() throws Exception {
         AppHarness.stop();
         server.close();
-    }
-
-    public static MainActivity startApp() {
-        AppHarness.startService();
-        return AppHarness.launch(new Intent(AppHarness.app(), MainActivity.class), MainActivity.class);
     }
 
     static ListView drawer(MainActivity main) {
@@ -121,7 +115,7 @@ public class EditProfileActivityTest {
         assertTrue(checked(main, 0));
 
         AppHarness.stop();
-        MainActivity restarted = startApp();
+        MainActivity restarted = AppHarness.startApp();
         AppHarness.waitFor("profile listed after restart", () -> profileCount(restarted) == 1);
         assertEquals("alice @ 127.0.0.1", title(restarted, 0));
         assertTrue(checked(restarted, 0));

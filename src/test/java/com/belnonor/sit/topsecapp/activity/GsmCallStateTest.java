@@ -28,7 +28,7 @@ public class GsmCallStateTest {
     @Before
     public void setUp() throws Exception {
         server = new VoipServer("alice:secret:100");
-        main = EditProfileActivityTest.startApp();
+        main = AppHarness.startApp();
         registerAlice(main, server);
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.Menu;
 
 import com.belnonor.sit.topsecapp.AppHarness;
@@ -27,8 +26,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        AppHarness.startService();
-        main = AppHarness.launch(new Intent(AppHarness.app(), MainActivity.class), MainActivity.class);
+        main = AppHarness.startApp();
     }
 
     @After

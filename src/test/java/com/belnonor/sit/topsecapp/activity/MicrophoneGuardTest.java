@@ -31,7 +31,7 @@ public class MicrophoneGuardTest {
     @Before
     public void setUp() throws Exception {
         server = new VoipServer("alice:secret:100");
-        main = EditProfileActivityTest.startApp();
+        main = AppHarness.startApp();
         registerAlice(main, server);
     }
 

@@ -1,9 +1,7 @@
 package com.belnonor.sit.topsecapp.activity;
 
-import static com.belnonor.sit.topsecapp.fragment.TestCallTest.waitWithTimers;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.belnonor.sit.topsecapp.AppHarness;
@@ -29,8 +27,7 @@ public class NetworkQualityTest {
     @Before
     public void setUp() throws Exception {
         server = new VoipServer("alice:secret:100");
-        AppHarness.startService();
-        main = AppHarness.launch(new Intent(AppHarness.app(), MainActivity.class), MainActivity.class);
+        main = AppHarness.startApp();
     }
 
     @After
@@ -56,7 +53,7 @@ public class NetworkQualityTest {
 
     private static void waitForQuality(CallActivity call, int text) {
         String expected = call.getString(text);
-        waitWithTimers(expected, () -> expected.equals(
+        AppHarness.waitFor(expected, () -> expected.equals(
                 ((TextView) call.findViewById(R.id.network_quality).findViewById(R.id.txtStatus)).getText().toString()));
     }
 

@@ -40,7 +40,7 @@ public class OutgoingCallTest {
     @Before
     public void setUp() throws Exception {
         server = new VoipServer("alice:secret:100");
-        main = EditProfileActivityTest.startApp();
+        main = AppHarness.startApp();
     }
 
     @After

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -57,8 +56,7 @@ public class AppMigrationHelperTest {
     }
 
     private static MainActivity startMain() {
-        AppHarness.startService();
-        return AppHarness.launch(new Intent(AppHarness.app(), MainActivity.class), MainActivity.class);
+        return AppHarness.startApp();
     }
 
     /** Picks a choice of the merge dialog (the one with a choice list) and confirms it. */

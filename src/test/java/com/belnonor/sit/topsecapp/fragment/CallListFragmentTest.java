@@ -41,7 +41,7 @@ public class CallListFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = new VoipServer("alice:secret:100");
-        main = EditProfileActivityTest.startApp();
+        main = AppHarness.startApp();
         registerAlice(main, server);
     }
 
@@ -84,7 +84,7 @@ public class CallListFragmentTest {
         callEchoAndHangUp();
 
         AppHarness.stop();
-        MainActivity restarted = EditProfileActivityTest.startApp();
+        MainActivity restarted = AppHarness.startApp();
         AppHarness.waitFor("registered again",
                 () -> restarted.getSystemStatusManager().getVoipState() == TsTopSecVoIPState.VOIP_STATE_REGISTERED);
         ListView list = openCallList(restarted, 1);

@@ -59,8 +59,7 @@ public class ContactsFragmentTest {
 
     /** Starts the service and the main screen and opens a tab from the action bar menu. */
     public static MainActivity openTab(int menuId) {
-        AppHarness.startService();
-        MainActivity main = AppHarness.launch(new Intent(AppHarness.app(), MainActivity.class), MainActivity.class);
+        MainActivity main = AppHarness.startApp();
         shadowOf(main).clickMenuItem(menuId);
         AppHarness.idle();
         return main;
@@ -99,8 +98,20 @@ public class ContactsFragmentTest {
         return lv.getOnItemLongClickListener().onItemLongClick(lv, lv.getChildAt(i), i, i);
     }
 
-    private static void search(MainActivity main, String text) {
-        ((EditText) main.findViewById(R.id.search_field)).setText(text);
+    /**
+     * Types a search and waits for its rows. A phone book update that arrives meanwhile rebuilds the
+     * list unfiltered, so the search is typed again whenever the list is rebuilt.
+     */
+    private static void search(MainActivity main, String text, String... expected) {
+        Object[] adapter = {null};
+        AppHarness.waitFor("rows for '" + text + "'", () -> {
+            if (list(main).getAdapter() != adapter[0]) {
+                adapter[0] = list(main).getAdapter();
+                ((EditText) main.findViewById(R.id.search_field)).setText(text);
+                return false;
+            }
+            return rows(main).equals(Arrays.asList(expected));
+        });
     }
 
     private static void star(MainActivity main, String row) {
@@ -118,18 +129,14 @@ public class ContactsFragmentTest {
         waitForRows(main, "Anna Berg 1001", "Otto Lind 3003");
 
         // prefix of last name (greyed), first name, number
-        search(main, "ber");
-        waitForRows(main, "Anna Berg 1001");
+        search(main, "ber", "Anna Berg 1001");
         TextView last = list(main).getChildAt(0).findViewById(R.id.lastname);
         ForegroundColorSpan[] grey = ((Spanned) last.getText()).getSpans(0, 3, ForegroundColorSpan.class);
         assertEquals("Berg", last.getText().toString());
         assertEquals(0xFF888888, grey[0].getForegroundColor());
-        search(main, "ot");
-        waitForRows(main, "Otto Lind 3003");
-        search(main, "100");
-        waitForRows(main, "Anna Berg 1001");
-        search(main, "");
-        waitForRows(main, "Anna Berg 1001", "Otto Lind 3003");
+        search(main, "ot", "Otto Lind 3003");
+        search(main, "100", "Anna Berg 1001");
+        search(main, "", "Anna Berg 1001", "Otto Lind 3003");
 
         // star -> favourite; kept when the phone book changes and is read again
         star(main, "Anna Berg 1001");

@@ -2,7 +2,6 @@ package com.belnonor.sit.topsecapp.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
@@ -25,8 +24,7 @@ public class DialpadFragmentTest {
 
     @Before
     public void setUp() {
-        AppHarness.startService();
-        main = AppHarness.launch(new Intent(AppHarness.app(), MainActivity.class), MainActivity.class);
+        main = AppHarness.startApp();
     }
 
     @After

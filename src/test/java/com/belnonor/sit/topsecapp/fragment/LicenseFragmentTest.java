@@ -2,7 +2,6 @@ package com.belnonor.sit.topsecapp.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.content.res.Resources;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -32,8 +31,7 @@ public class LicenseFragmentTest {
 
     @Test
     public void licenceListShowsEveryLibraryWithDescriptionAndLinks() {
-        AppHarness.startService();
-        MainActivity main = AppHarness.launch(new Intent(AppHarness.app(), MainActivity.class), MainActivity.class);
+        MainActivity main = AppHarness.startApp();
         main.getFragmentManager().beginTransaction().replace(R.id.main_fragment, new LicenseFragment()).commit();
         main.getFragmentManager().executePendingTransactions();
 

@@ -3,7 +3,6 @@ package com.belnonor.sit.topsecapp.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -33,8 +32,7 @@ public class StatusFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = new VoipServer("alice:secret:100");
-        AppHarness.startService();
-        main = AppHarness.launch(new Intent(AppHarness.app(), MainActivity.class), MainActivity.class);
+        main = AppHarness.startApp();
         main.findViewById(R.id.status_view).performClick();
         AppHarness.waitFor("status tab", () -> main.findViewById(R.id.cb_debug_mode) != null);
     }

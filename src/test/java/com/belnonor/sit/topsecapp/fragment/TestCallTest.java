@@ -2,10 +2,7 @@ package com.belnonor.sit.topsecapp.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ProgressBar;
@@ -17,8 +14,6 @@ import com.belnonor.sit.topsecapp.VoipServer;
 import com.belnonor.sit.topsecapp.activity.EditProfileActivityTest;
 import com.belnonor.sit.topsecapp.activity.MainActivity;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,33 +31,13 @@ public class TestCallTest {
     @Before
     public void setUp() throws Exception {
         server = new VoipServer("alice:secret:100");
-        AppHarness.startService();
-        main = AppHarness.launch(new Intent(AppHarness.app(), MainActivity.class), MainActivity.class);
+        main = AppHarness.startApp();
     }
 
     @After
     public void tearDown() throws Exception {
         AppHarness.stop();
         server.close();
-    }
-
-    /**
-     * Like AppHarness.waitFor, but lets the main looper's clock run, so that the core's timers
-     * (TimerComponent posts them there with a delay) expire.
-     */
-    public static void waitWithTimers(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private String line(int id) {
@@ -87,7 +62,7 @@ public class TestCallTest {
 
         main.findViewById(R.id.btnTestcall).performClick();
         assertEquals(main.getString(R.string.btn_stop_testcall), button());
-        waitWithTimers("test call end", () -> main.getString(R.string.btn_start_testcall).equals(button()));
+        AppHarness.waitFor("test call end", () -> main.getString(R.string.btn_start_testcall).equals(button()));
 
         assertEquals(main.getString(R.string.message_local_hangup), line(R.id.lineCallState));
         assertEquals("100", line(R.id.linePacketsSent));

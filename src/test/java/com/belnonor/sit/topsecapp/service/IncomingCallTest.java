@@ -47,7 +47,7 @@ public class IncomingCallTest {
     @Before
     public void setUp() throws Exception {
         server = new VoipServer("alice:secret:100");
-        main = EditProfileActivityTest.startApp();
+        main = AppHarness.startApp();
         registerAlice(main, server);
     }
 

@@ -48,8 +48,7 @@ public class VoipRegistrationTest {
     @Before
     public void setUp() throws Exception {
         server = new VoipServer("alice:secret:100");
-        AppHarness.startService();
-        main = AppHarness.launch(new Intent(AppHarness.app(), MainActivity.class), MainActivity.class);
+        main = AppHarness.startApp();
     }
 
     @After

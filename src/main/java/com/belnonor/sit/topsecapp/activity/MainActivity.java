@@ -27,6 +27,7 @@ import com.belnonor.sit.topsecapp.fragment.CallListFragment;
 import com.belnonor.sit.topsecapp.fragment.ContactsFragment;
 import com.belnonor.sit.topsecapp.fragment.DialpadFragment;
 import com.belnonor.sit.topsecapp.fragment.FavoritesFragment;
+import com.belnonor.sit.topsecapp.fragment.LicenseFragment;
 import com.belnonor.sit.topsecapp.fragment.StatusFragment;
 import com.belnonor.sit.topsecapp.manager.DialogGenerator;
 import com.belnonor.sit.topsecapp.manager.PhoneStatusManager;
@@ -215,6 +216,10 @@ public class MainActivity extends BaseActivity
 
             case R.id.actionbar_about:
                 showOpenSourceAck();
+                break;
+
+            case R.id.actionbar_licenses:
+                updateFragment(new LicenseFragment());
                 break;
 
             case R.id.actionbar_exit:

@@ -1,6 +1,7 @@
 package com.belnonor.sit.topsecapp.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
 import android.widget.ExpandableListAdapter;
@@ -32,8 +33,8 @@ public class LicenseFragmentTest {
     @Test
     public void licenceListShowsEveryLibraryWithDescriptionAndLinks() {
         MainActivity main = AppHarness.startApp();
-        main.getFragmentManager().beginTransaction().replace(R.id.main_fragment, new LicenseFragment()).commit();
-        main.getFragmentManager().executePendingTransactions();
+        shadowOf(main).clickMenuItem(R.id.actionbar_licenses);
+        AppHarness.idle();
 
         ExpandableListView list = (ExpandableListView) main.findViewById(R.id.list_licenses);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();

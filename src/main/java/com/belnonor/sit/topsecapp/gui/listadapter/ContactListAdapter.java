@@ -22,8 +22,9 @@ public class ContactListAdapter extends TopSecListAdapterFilterable {
 		this.favoriteClickListener = favoriteClickListener;
 		if (contacts != null) {
 			for (int i = 0; i < contacts.size(); i++) {
-				if (accept(contacts.get(i))) {
-					addItem(new ContactItem(contacts.get(i)));
+				TsContact contact = contacts.get(i);
+				if (accept(contact)) {
+					addItem(new ContactItem(contact));
 				}
 			}
 		}

@@ -366,4 +366,18 @@ bool TsAppComponent::hasMessage() {
   return !queue_.empty();
 }
 
+void TsPersistedComponent::handle(const MsgPtr& msg) {
+  if (msg->type == TS_MESSAGE_TsPersistenceGetResponse) {
+    if (loaded_ || msg->contextId != loadContext_) return;
+    if (msg->flag("entryFound")) parse(toString(msg->get<DataVector>("value")));
+    loaded_ = true;
+    for (auto& m : waiting_) process(*m);
+    waiting_.clear();
+  } else if (!loaded_) {
+    waiting_.push_back(msg);
+  } else {
+    process(*msg);
+  }
+}
+
 }  // namespace ts

@@ -280,6 +280,27 @@ class TsCoreComponent : public std::enable_shared_from_this<TsCoreComponent> {
 };
 using ComponentPtr = std::shared_ptr<TsCoreComponent>;
 
+// A component whose state is one text under one persistence key: it asks for the text at start and
+// handles the other messages only once it is loaded (those that came earlier are handled then).
+// Subclasses subscribe to TsPersistenceGetResponse too.
+class TsPersistedComponent : public TsCoreComponent {
+ public:
+  TsPersistedComponent(std::shared_ptr<Listener> listener, std::string name, std::string key)
+      : TsCoreComponent(std::move(listener), std::move(name)), key_(std::move(key)) {}
+  void onStart() override { loadContext_ = persistenceGet(key_); }
+  void handle(const MsgPtr& msg) override;
+
+ protected:
+  virtual void parse(const std::string& text) = 0;   // the stored text, if there is one
+  virtual void process(const Msg& msg) = 0;          // every other message, once loaded
+  const std::string key_;
+
+ private:
+  bool loaded_ = false;
+  int loadContext_ = 0;
+  std::vector<MsgPtr> waiting_;
+};
+
 // Create components through this: the deleter stops the worker before the object goes away.
 template <class T, class... A> std::shared_ptr<T> makeComponent(A&&... args) {
   return std::shared_ptr<T>(new T(std::forward<A>(args)...), [](T* p) { p->stopComponent(); delete p; });

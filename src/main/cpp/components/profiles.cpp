@@ -47,9 +47,9 @@ std::string unescape(const std::string& s) {
   return o;
 }
 
-class TsProfilesComponent : public TsCoreComponent {
+class TsProfilesComponent : public TsPersistedComponent {
  public:
-  explicit TsProfilesComponent(ListenerPtr hub) : TsCoreComponent(std::move(hub), "TsProfilesComponent") {}
+  explicit TsProfilesComponent(ListenerPtr hub) : TsPersistedComponent(std::move(hub), "TsProfilesComponent", kKey) {}
 
   std::vector<int> types() const override {
     return {
@@ -63,28 +63,9 @@ class TsProfilesComponent : public TsCoreComponent {
     };
   }
 
-  void onStart() override { loadContext_ = persistenceGet(kKey); }
-
-  void handle(const MsgPtr& msg) override {
-    if (msg->type == TS_MESSAGE_TsPersistenceGetResponse) {
-      if (loaded_ || msg->contextId != loadContext_) return;
-      if (msg->flag("entryFound")) parse(toString(msg->get<DataVector>("value")));
-      loaded_ = true;
-      for (auto& m : waiting_) process(*m);
-      waiting_.clear();
-    } else if (!loaded_) {
-      waiting_.push_back(msg);
-    } else {
-      process(*msg);
-    }
-  }
-
  private:
   TsProfilesVector profiles_;
   int active_ = ID_NONE;
-  bool loaded_ = false;
-  int loadContext_ = 0;
-  std::vector<MsgPtr> waiting_;
 
   TsProfile* find(int id) {
     for (auto& p : profiles_)
@@ -92,7 +73,7 @@ class TsProfilesComponent : public TsCoreComponent {
     return nullptr;
   }
 
-  void process(const Msg& m) {
+  void process(const Msg& m) override {
     switch (m.type) {
       case TS_MESSAGE_TsProfileFindAllRequest: {
         auto r = makeMsg(TS_MESSAGE_TsProfileFindAllResponse, m.contextId);
@@ -166,7 +147,7 @@ class TsProfilesComponent : public TsCoreComponent {
     persistenceSet(kKey, o.str());
   }
 
-  void parse(const std::string& text) {
+  void parse(const std::string& text) override {
     std::istringstream in(text);
     std::string line;
     while (std::getline(in, line)) {

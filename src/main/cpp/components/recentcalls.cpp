@@ -29,9 +29,9 @@ std::string flat(std::string s) {
   return s;
 }
 
-class TsRecentCallsComponent : public TsCoreComponent {
+class TsRecentCallsComponent : public TsPersistedComponent {
  public:
-  explicit TsRecentCallsComponent(ListenerPtr hub) : TsCoreComponent(std::move(hub), "TsRecentCallsComponent") {}
+  explicit TsRecentCallsComponent(ListenerPtr hub) : TsPersistedComponent(std::move(hub), "TsRecentCallsComponent", kKey) {}
 
   std::vector<int> types() const override {
     return {
@@ -47,28 +47,9 @@ class TsRecentCallsComponent : public TsCoreComponent {
     };
   }
 
-  void onStart() override { loadContext_ = persistenceGet(kKey); }
-
-  void handle(const MsgPtr& msg) override {
-    if (msg->type == TS_MESSAGE_TsPersistenceGetResponse) {
-      if (loaded_ || msg->contextId != loadContext_) return;
-      if (msg->flag("entryFound")) parse(toString(msg->get<DataVector>("value")));
-      loaded_ = true;
-      for (auto& m : waiting_) process(*m);
-      waiting_.clear();
-    } else if (!loaded_) {
-      waiting_.push_back(msg);
-    } else {
-      process(*msg);
-    }
-  }
-
  private:
   TsRecentCallVector calls_;   // oldest first
   int lastIncoming_ = ID_NONE;
-  bool loaded_ = false;
-  int loadContext_ = 0;
-  std::vector<MsgPtr> waiting_;
 
   TsRecentCallVector newestFirst() const { return TsRecentCallVector(calls_.rbegin(), calls_.rend()); }
 
@@ -81,7 +62,7 @@ class TsRecentCallsComponent : public TsCoreComponent {
 
   static int now() { return (int)std::time(nullptr); }
 
-  void process(const Msg& m) {
+  void process(const Msg& m) override {
     switch (m.type) {
       case TS_MESSAGE_TsRecentCallFindAllRequest: {
         auto r = makeMsg(TS_MESSAGE_TsRecentCallFindAllResponse, m.contextId);
@@ -138,7 +119,7 @@ class TsRecentCallsComponent : public TsCoreComponent {
     persistenceSet(kKey, o.str());
   }
 
-  void parse(const std::string& text) {
+  void parse(const std::string& text) override {
     std::istringstream in(text);
     for (std::string line; std::getline(in, line);) {
       std::vector<std::string> f;

@@ -2,8 +2,7 @@
 //
 // Lines are <word>[<AT_SEPARATOR><arg>...]<AT_TERMINATOR>; binary data travels as upper-case hex.
 //  Bluetooth connected       app -> AT+VERSION?            device -> +VERSION:<v>      -> TsTopSecConnectedMessage{version}
-//                            (asked again every VERSION_RETRY_MS until answered: BluetoothComponent reports the
-//                            connection before it takes writes, so the first query can be dropped)
+//                            (asked again every VERSION_RETRY_MS until answered)
 //  device wants an update    device -> +CONTAINER:          -> TsTopSecContainerStartProcessingMessage
 //  TsAdminStatusContainerRequest   app -> AT+STATUSCONTAINER?   device -> +CONTAINER:<hex> -> TsAdminStatusContainerResponse
 //  TsAdminNewCryptoContainerMessage app -> +CONTAINER:<hex>      device -> OK (or ERROR)    -> TsTopSecContainerProcessingEndedMessage

@@ -158,8 +158,8 @@ public class BluetoothComponent extends TsCorePlatformComponent implements
         switch (state) {
             case LISTENING:
                 Log.d(TAG, "New Bluetooth connection established");
-                sendMessageToTsCore(TsBluetoothConnectedMessage.create());
                 btSocket = bluetoothSocket;
+                sendMessageToTsCore(TsBluetoothConnectedMessage.create());
                 // The listener is set before start so that data and close callbacks from this
                 // socket reach this component.
                 bluetoothSocket.setListener(this);

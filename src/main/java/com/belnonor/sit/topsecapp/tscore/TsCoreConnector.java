@@ -132,11 +132,9 @@ public class TsCoreConnector extends Thread implements TopSecPhoneConstants, TsC
         tsVoipComponent             .startComponent();
         tsTopSecComponent           .startComponent();
         tsSppComponent              .startComponent();
-        tsNetworkComponent          .startComponent();
         tsProfileComponent          .startComponent();
         tsPhonebookComponent        .startComponent();
         tsRecentCallsComponent      .startComponent();
-        tsTimerComponent            .startComponent();
         tsTestCallComponent         .startComponent();
         tsConnectionQualityComponent.startComponent();
         tsCryptoContainerComponent  .startComponent();

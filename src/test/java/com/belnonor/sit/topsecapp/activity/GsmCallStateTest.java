@@ -1,7 +1,6 @@
 package com.belnonor.sit.topsecapp.activity;
 
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.dial;
-import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.registerAlice;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.waitForState;
 import static com.belnonor.sit.topsecapp.service.IncomingCallTest.gsmCall;
 
@@ -9,35 +8,15 @@ import android.telephony.TelephonyManager;
 
 import com.belnonor.sit.topsecapp.AppHarness;
 import com.belnonor.sit.topsecapp.R;
-import com.belnonor.sit.topsecapp.VoipServer;
-import com.belnonor.sit.topsecapp.broadcastreceiver.GsmCallStateReceiver;
+import com.belnonor.sit.topsecapp.RegisteredAppTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** J19: a GSM call during a crypto call shows on the call screen as on hold, then finished. */
 @RunWith(RobolectricTestRunner.class)
-public class GsmCallStateTest {
-
-    private VoipServer server;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new VoipServer("alice:secret:100");
-        main = AppHarness.startApp();
-        registerAlice(main, server);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHarness.stop();
-        server.close();
-        GsmCallStateReceiver.currentState = GsmCallStateReceiver.CallState.IDLE;
-    }
+public class GsmCallStateTest extends RegisteredAppTest {
 
     @Test
     public void gsmCallStartAndEndDuringACryptoCall() {

@@ -1,7 +1,6 @@
 package com.belnonor.sit.topsecapp.activity;
 
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.dial;
-import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.registerAlice;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.text;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.waitForState;
 import static org.junit.Assert.assertEquals;
@@ -12,10 +11,8 @@ import android.media.AudioManager;
 
 import com.belnonor.sit.topsecapp.AppHarness;
 import com.belnonor.sit.topsecapp.R;
-import com.belnonor.sit.topsecapp.VoipServer;
+import com.belnonor.sit.topsecapp.RegisteredAppTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,23 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J18: another app using the microphone during a crypto call ends the call with a warning. */
 @RunWith(RobolectricTestRunner.class)
-public class MicrophoneGuardTest {
-
-    private VoipServer server;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new VoipServer("alice:secret:100");
-        main = AppHarness.startApp();
-        registerAlice(main, server);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHarness.stop();
-        server.close();
-    }
+public class MicrophoneGuardTest extends RegisteredAppTest {
 
     @Test
     public void microphoneUseHangsUpWarnsAndClosesTheScreenLater() throws Exception {

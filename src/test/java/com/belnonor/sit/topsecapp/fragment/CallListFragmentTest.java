@@ -4,7 +4,6 @@ import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.callScreen;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.dial;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.entry;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.openCallList;
-import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.registerAlice;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.waitForState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,13 +17,11 @@ import android.widget.TextView;
 
 import com.belnonor.sit.topsecapp.AppHarness;
 import com.belnonor.sit.topsecapp.R;
-import com.belnonor.sit.topsecapp.VoipServer;
+import com.belnonor.sit.topsecapp.RegisteredAppTest;
 import com.belnonor.sit.topsecapp.activity.CallActivity;
 import com.belnonor.sit.topsecapp.activity.EditProfileActivityTest;
 import com.belnonor.sit.topsecapp.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,23 +30,7 @@ import swig.tscore.TsSystemInfoMessage.TsTopSecVoIPState;
 
 /** J13: the call list shows the calls, newest first, calls back, and is cleared from the menu; it persists. */
 @RunWith(RobolectricTestRunner.class)
-public class CallListFragmentTest {
-
-    private VoipServer server;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new VoipServer("alice:secret:100");
-        main = AppHarness.startApp();
-        registerAlice(main, server);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHarness.stop();
-        server.close();
-    }
+public class CallListFragmentTest extends RegisteredAppTest {
 
     private void callEchoAndHangUp() {
         CallActivity call = dial(main, "600");

@@ -1,7 +1,6 @@
 package com.belnonor.sit.topsecapp.manager;
 
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.dial;
-import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.registerAlice;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.waitForState;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,36 +9,18 @@ import android.app.Notification;
 
 import com.belnonor.sit.topsecapp.AppHarness;
 import com.belnonor.sit.topsecapp.R;
-import com.belnonor.sit.topsecapp.VoipServer;
+import com.belnonor.sit.topsecapp.RegisteredAppTest;
 import com.belnonor.sit.topsecapp.activity.CallActivity;
 import com.belnonor.sit.topsecapp.activity.EditProfileActivityTest;
 import com.belnonor.sit.topsecapp.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** J23: the foreground notification shows the call while it lasts and the app's status again after it. */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationManagerTest {
-
-    private VoipServer server;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new VoipServer("alice:secret:100");
-        main = AppHarness.startApp();
-        registerAlice(main, server);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHarness.stop();
-        server.close();
-    }
+public class NotificationManagerTest extends RegisteredAppTest {
 
     private static String foreground(String field) {
         Notification n = shadowOf(AppHarness.service).getLastForegroundNotification();

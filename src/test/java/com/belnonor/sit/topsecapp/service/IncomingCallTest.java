@@ -2,7 +2,6 @@ package com.belnonor.sit.topsecapp.service;
 
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.callScreen;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.entry;
-import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.registerAlice;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.text;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.waitForState;
 import static org.junit.Assert.assertEquals;
@@ -22,14 +21,11 @@ import android.widget.ListView;
 
 import com.belnonor.sit.topsecapp.AppHarness;
 import com.belnonor.sit.topsecapp.R;
-import com.belnonor.sit.topsecapp.VoipServer;
+import com.belnonor.sit.topsecapp.RegisteredAppTest;
 import com.belnonor.sit.topsecapp.activity.CallActivity;
 import com.belnonor.sit.topsecapp.activity.EditProfileActivityTest;
 import com.belnonor.sit.topsecapp.activity.MainActivity;
-import com.belnonor.sit.topsecapp.broadcastreceiver.GsmCallStateReceiver;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,26 +33,9 @@ import org.robolectric.shadows.ShadowPowerManager;
 
 /** J7: calls offered by the VoIP server are taken, refused busy during a GSM call, or missed. */
 @RunWith(RobolectricTestRunner.class)
-public class IncomingCallTest {
+public class IncomingCallTest extends RegisteredAppTest {
 
     private static final int MISSED_CALL_NOTIFICATION = 878765321;
-
-    private VoipServer server;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new VoipServer("alice:secret:100");
-        main = AppHarness.startApp();
-        registerAlice(main, server);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHarness.stop();
-        server.close();
-        GsmCallStateReceiver.currentState = GsmCallStateReceiver.CallState.IDLE;
-    }
 
     /** The phone's GSM call state changes, as Android broadcasts it. */
     public static void gsmCall(String state) {

@@ -6,10 +6,9 @@ import android.widget.TextView;
 
 import com.belnonor.sit.topsecapp.AppHarness;
 import com.belnonor.sit.topsecapp.R;
-import com.belnonor.sit.topsecapp.VoipServer;
+import com.belnonor.sit.topsecapp.ServerAppTest;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,22 +17,12 @@ import stubs.AdminServer;
 
 /** J16: the core measures the server's generate-204 round trip; the call screen shows the quality. */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkQualityTest {
+public class NetworkQualityTest extends ServerAppTest {
 
-    private VoipServer server;
     private AdminServer admin;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new VoipServer("alice:secret:100");
-        main = AppHarness.startApp();
-    }
 
     @After
-    public void tearDown() throws Exception {
-        AppHarness.stop();
-        server.close();
+    public void stopAdmin() {
         if (admin != null) {
             admin.stop();
         }

@@ -15,12 +15,10 @@ import android.widget.TextView;
 
 import com.belnonor.sit.topsecapp.AppHarness;
 import com.belnonor.sit.topsecapp.R;
+import com.belnonor.sit.topsecapp.ServerAppTest;
 import com.belnonor.sit.topsecapp.VoipServer;
-import com.belnonor.sit.topsecapp.broadcastreceiver.GsmCallStateReceiver;
 import com.belnonor.sit.topsecapp.service.IncomingCallTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,27 +26,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J6: a call dialled on the dialpad goes through the VoIP server; the call screen follows it to its end. */
 @RunWith(RobolectricTestRunner.class)
-public class OutgoingCallTest {
+public class OutgoingCallTest extends ServerAppTest {
 
     private static final int[] DIGITS = {R.id.dialpad_button0, R.id.dialpad_button1, R.id.dialpad_button2,
             R.id.dialpad_button3, R.id.dialpad_button4, R.id.dialpad_button5, R.id.dialpad_button6,
             R.id.dialpad_button7, R.id.dialpad_button8, R.id.dialpad_button9};
 
-    private VoipServer server;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new VoipServer("alice:secret:100");
-        main = AppHarness.startApp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHarness.stop();
-        server.close();
-        GsmCallStateReceiver.currentState = GsmCallStateReceiver.CallState.IDLE;
-    }
 
     /** Adds alice's profile (host 127.0.0.1, the server's port) and waits until the server registered her. */
     public static void registerAlice(MainActivity main, VoipServer server) {

@@ -10,35 +10,18 @@ import android.widget.TextView;
 
 import com.belnonor.sit.topsecapp.AppHarness;
 import com.belnonor.sit.topsecapp.R;
-import com.belnonor.sit.topsecapp.VoipServer;
+import com.belnonor.sit.topsecapp.ServerAppTest;
 import com.belnonor.sit.topsecapp.activity.EditProfileActivityTest;
-import com.belnonor.sit.topsecapp.activity.MainActivity;
 
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** J15: the status tab's test call calls the server's echo, reports the packets and ends. */
 @RunWith(RobolectricTestRunner.class)
-public class TestCallTest {
+public class TestCallTest extends ServerAppTest {
 
-    private VoipServer server;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new VoipServer("alice:secret:100");
-        main = AppHarness.startApp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHarness.stop();
-        server.close();
-    }
 
     private String line(int id) {
         return ((TextView) main.findViewById(id).findViewById(R.id.textRight)).getText().toString();

@@ -19,16 +19,13 @@ import android.widget.TextView;
 
 import com.belnonor.sit.topsecapp.AppHarness;
 import com.belnonor.sit.topsecapp.R;
-import com.belnonor.sit.topsecapp.VoipServer;
-import com.belnonor.sit.topsecapp.activity.MainActivity;
+import com.belnonor.sit.topsecapp.ServerAppTest;
 
 import java.net.DatagramSocket;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,22 +37,8 @@ import swig.tscore.TsSystemInfoMessage.TsTopSecVoIPState;
 
 /** J5: the active profile registers at the VoIP server; every outcome reaches the light, status page and notification. */
 @RunWith(RobolectricTestRunner.class)
-public class VoipRegistrationTest {
+public class VoipRegistrationTest extends ServerAppTest {
 
-    private VoipServer server;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new VoipServer("alice:secret:100");
-        main = AppHarness.startApp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHarness.stop();
-        server.close();
-    }
 
     private int light() {
         return shadowOf(((ImageView) main.findViewById(R.id.status_voip_server)).getDrawable()).getCreatedFromResId();

@@ -1,6 +1,7 @@
 // recentcalls.cpp - TsRecentCallsComponent: call list (incoming, outgoing, missed), persisted through TsPersistence*.
 //
-//  TsVoipOutgoingCallMessage{numberToCall, calleeName} -> OUTGOING entry
+//  TsVoipOutgoingCallMessage{numberToCall, calleeName} -> OUTGOING entry, unless a call is in progress (until its
+//    TsVoipCallEndedMessage): the VoIP component ignores it then
 //  TsVoipIncomingCallMessage{callingName, callingNumber} -> INCOMING entry; TsVoipCallMissedMessage turns
 //    the entry of the last incoming call into a MISSED one
 //  TsRecentCallCreateEntryMessage{displayName, extension, callType, callUnixTimeStamp} -> that entry
@@ -43,6 +44,7 @@ class TsRecentCallsComponent : public TsPersistedComponent {
         TS_MESSAGE_TsVoipIncomingCallMessage,
         TS_MESSAGE_TsVoipOutgoingCallMessage,
         TS_MESSAGE_TsVoipCallMissedMessage,
+        TS_MESSAGE_TsVoipCallEndedMessage,
         TS_MESSAGE_TsPersistenceGetResponse,
     };
   }
@@ -50,6 +52,7 @@ class TsRecentCallsComponent : public TsPersistedComponent {
  private:
   TsRecentCallVector calls_;   // oldest first
   int lastIncoming_ = ID_NONE;
+  bool inCall_ = false;
 
   TsRecentCallVector newestFirst() const { return TsRecentCallVector(calls_.rbegin(), calls_.rend()); }
 
@@ -80,9 +83,12 @@ class TsRecentCallsComponent : public TsPersistedComponent {
         return;
       }
       case TS_MESSAGE_TsVoipOutgoingCallMessage:
+        if (inCall_) return;
+        inCall_ = true;
         add(m.str("calleeName"), m.str("numberToCall"), OUTGOING, now());
         break;
       case TS_MESSAGE_TsVoipIncomingCallMessage:
+        inCall_ = true;
         lastIncoming_ = add(m.str("callingName"), m.str("callingNumber"), INCOMING, now());
         break;
       case TS_MESSAGE_TsVoipCallMissedMessage: {
@@ -92,6 +98,9 @@ class TsRecentCallsComponent : public TsPersistedComponent {
         if (!found) return;
         break;
       }
+      case TS_MESSAGE_TsVoipCallEndedMessage:
+        inCall_ = false;
+        return;
       case TS_MESSAGE_TsRecentCallCreateEntryMessage:
         add(m.str("displayName"), m.str("extension"), (TsRecentCallType)m.num("callType"), (int)m.num("callUnixTimeStamp"));
         break;

@@ -21,7 +21,8 @@
 //             TsAdminStatusContainerResponse -> _SENDING_STATUS_CONTAINER_TO_SERVER,
 //             TsAdminNewCryptoContainerMessage -> _PROCESSING_CRYPTOCONTAINER,
 //             TsTopSecContainerProcessingEndedMessage -> CONTAINER_PROCESSING_IDLE   (start: IDLE)
-//  Call       TsVoipOutgoingCallMessage{numberToCall, calleeName} -> new OUTGOING call, INITIATED
+//  Call       TsVoipOutgoingCallMessage{numberToCall, calleeName} -> new OUTGOING call, INITIATED (not while a call
+//             is in progress: the VoIP component ignores it then)
 //             TsVoipIncomingCallMessage{callingName, callingNumber} -> new INCOMING call, INITIATED
 //             TsVoipCallInfoMessage{voipCallInfoType} -> same-named state (START_VOICE starts the duration)
 //             TsVoipCallEndedMessage{callEndedType} -> same-named end state
@@ -112,6 +113,7 @@ class TsSystemInfoComponent : public TsCoreComponent {
       case TS_MESSAGE_TsAdminNewCryptoContainerMessage: container_ = CONTAINER_PROCESSING_PROCESSING_CRYPTOCONTAINER; break;
       case TS_MESSAGE_TsTopSecContainerProcessingEndedMessage: container_ = CONTAINER_PROCESSING_IDLE; break;
       case TS_MESSAGE_TsVoipOutgoingCallMessage:
+        if (call_.isCallInProgress()) break;
         call_ = TsCallState::createOutgoing(m.str("calleeName"), m.str("numberToCall"), TsCallState::INITIATED);
         break;
       case TS_MESSAGE_TsVoipIncomingCallMessage:

@@ -1,8 +1,8 @@
 // topsec.cpp - TsTopSecComponent: call logic towards the TopSec crypto device (device state, ringing, accept/hangup, key exchange).
 // Device state for the system info: Bluetooth Ready -> TsTopSecConnectingMessage, Bluetooth Disconnected/Error ->
 // TsTopSecDisconnectedMessage (TsTopSecConnectedMessage{version} comes from the SPP component). In a call with the device
-// connected: CALL_ESTABLISHED -> TsTopSecKeyExchangeMessage, encrypted data relayed Bluetooth <-> network, call end ->
-// hangup TO_TOPSEC, device hangup (FROM_TOPSEC) -> TsVoipHangupMessage (normal clearing).
+// connected: CALL_ESTABLISHED -> TsTopSecKeyExchangeMessage, encrypted data relayed Bluetooth <-> network, call end
+// (also of a call that only rang the device) -> hangup TO_TOPSEC, device hangup (FROM_TOPSEC) -> TsVoipHangupMessage (normal clearing).
 #include "core.h"
 
 namespace ts {
@@ -50,7 +50,7 @@ class TsTopSecComponent : public TsCoreComponent {
       case TS_MESSAGE_TsBluetoothDisconnectedMessage:
       case TS_MESSAGE_TsBluetoothErrorMessage:
         deviceConnected_ = false;
-        inCall_ = false;
+        inCall_ = ringing_ = false;
         send(makeMsg(TS_MESSAGE_TsTopSecDisconnectedMessage));
         break;
       case TS_MESSAGE_TsTopSecConnectedMessage:  // the device answered the version query
@@ -58,6 +58,7 @@ class TsTopSecComponent : public TsCoreComponent {
         break;
       case TS_MESSAGE_TsVoipIncomingCallMessage:
         if (deviceConnected_) send(makeMsg(TS_MESSAGE_TsTopSecStartRingingMessage));
+        ringing_ = deviceConnected_;
         break;
       case TS_MESSAGE_TsVoipCallInfoMessage:     // call up: the device starts its key exchange
         if (msg->num("voipCallInfoType") == TsVoipCallInfoMessage::CALL_ESTABLISHED && deviceConnected_ && !inCall_) {
@@ -72,8 +73,8 @@ class TsTopSecComponent : public TsCoreComponent {
         if (inCall_) relay(*msg, TS_MESSAGE_TsEncryptedDataToBluetoothMessage);
         break;
       case TS_MESSAGE_TsVoipCallEndedMessage:    // the call ended (either side): tell the device
-        if (inCall_) {
-          inCall_ = false;
+        if (inCall_ || ringing_) {
+          inCall_ = ringing_ = false;
           auto m = makeMsg(TS_MESSAGE_TsTopSecHangupMessage);
           m->set("direction", TsTopSecHangupMessage::TO_TOPSEC);
           send(m);
@@ -95,6 +96,7 @@ class TsTopSecComponent : public TsCoreComponent {
  private:
   bool deviceConnected_ = false;
   bool inCall_ = false;   // the device is in the call's key exchange / voice relay
+  bool ringing_ = false;  // the device was rung for the current incoming call
 
   void relay(const Msg& from, int type) {
     auto m = makeMsg(type);

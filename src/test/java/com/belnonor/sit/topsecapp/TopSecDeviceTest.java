@@ -41,7 +41,7 @@ public class TopSecDeviceTest {
     }
 
     /** The drawable of the main screen's TopSec light. */
-    static int topSecLight(MainActivity main) {
+    public static int topSecLight(MainActivity main) {
         return shadowOf(((ImageView) main.findViewById(R.id.status_topsec)).getDrawable()).getCreatedFromResId();
     }
 
@@ -66,7 +66,7 @@ public class TopSecDeviceTest {
     }
 
     /** The user switches Bluetooth on: the adapter turns on and Android tells the app. */
-    static void switchBluetoothOn() {
+    public static void switchBluetoothOn() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         AppHarness.app().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
                 .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));

@@ -28,11 +28,11 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // The result data holds the number as left by earlier receivers of the ordered broadcast.
-        // The original extra is used only when none set it.
+        // None left means an earlier receiver already took or cancelled this dial.
         String phoneNumber = getResultData();
 
         if (phoneNumber == null) {
-            phoneNumber = intent.getStringExtra(Intent.EXTRA_PHONE_NUMBER);
+            return;
         }
 
         // Only numbers labelled as TopSec are handled by the app

@@ -1,6 +1,7 @@
 package com.belnonor.sit.topsecapp.broadcastreceiver;
 
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.callScreen;
+import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.openCallList;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.registerAlice;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.text;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.waitForState;
@@ -53,6 +54,11 @@ public class OutgoingCallReceiverTest {
         return receiver.getResultData();
     }
 
+    private static void acceptedEula() {
+        AppHarness.app().getSharedPreferences("TopSec Phone", Context.MODE_PRIVATE).edit()
+                .putBoolean("pref_key_eula_accepted", true).commit();
+    }
+
     @Test
     public void topsecNumberDialledWhileTheAppRunsIsCalledByTheService() throws Exception {
         MainActivity main = AppHarness.startApp();
@@ -70,14 +76,37 @@ public class OutgoingCallReceiverTest {
     }
 
     @Test
+    public void topsecDialReachingBothReceiversIsOneCall() throws Exception {
+        MainActivity first = AppHarness.startApp();
+        registerAlice(first, server);
+        addPhoneContact("Echo", "Test", "600", "TOPSEC");
+        acceptedEula();
+
+        // Android's ordered broadcast reaches the manifest receiver and the service's; the first takes the dial
+        AppHarness.app().sendOrderedBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, "600"),
+                null, null, null, Activity.RESULT_OK, "600", null);
+        AppHarness.idle();
+        Intent start = shadowOf(AppHarness.app()).getNextStartedActivity();
+        assertEquals(StartupActivity.class.getName(), start.getComponent().getClassName());
+        StartupActivity startup = Robolectric.buildActivity(StartupActivity.class, start).setup().get();
+        MainActivity main = AppHarness.launch(shadowOf(startup).getNextStartedActivity(), MainActivity.class);
+
+        CallActivity call = callScreen();
+        waitForState(call, R.string.message_call_established);
+        openCallList(main, 1);
+        assertNull("one call screen", shadowOf(AppHarness.app()).getNextStartedActivity());
+        assertEquals(1, server.count("call alice 600"));
+        assertEquals(call.getString(R.string.message_call_established), text(call, R.id.call_state));
+    }
+
+    @Test
     public void topsecNumberDialledWithTheAppClosedStartsItForThePendingCall() throws Exception {
         AppHarness.startService();
         addPhoneContact("Echo", "Test", "600", "TOPSEC");
         MainActivity first = AppHarness.launch(new Intent(AppHarness.app(), MainActivity.class), MainActivity.class);
         registerAlice(first, server);
         first.finish();
-        AppHarness.app().getSharedPreferences("TopSec Phone", Context.MODE_PRIVATE).edit()
-                .putBoolean("pref_key_eula_accepted", true).commit();
+        acceptedEula();
 
         assertNull(dialOnPhone(new OutgoingCallReceiver(), "600"));
 

@@ -22,6 +22,7 @@ import android.widget.ListView;
 import com.belnonor.sit.topsecapp.AppHarness;
 import com.belnonor.sit.topsecapp.R;
 import com.belnonor.sit.topsecapp.RegisteredAppTest;
+import com.belnonor.sit.topsecapp.TopSecDeviceTest;
 import com.belnonor.sit.topsecapp.activity.CallActivity;
 import com.belnonor.sit.topsecapp.activity.EditProfileActivityTest;
 import com.belnonor.sit.topsecapp.activity.MainActivity;
@@ -30,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPowerManager;
+
+import stubs.TopSecDevice;
 
 /** J7: calls offered by the VoIP server are taken, refused busy during a GSM call, or missed. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +80,26 @@ public class IncomingCallTest extends RegisteredAppTest {
         assertNull(shadowOf(AppHarness.app()).peekNextStartedActivity());
 
         gsmCall(TelephonyManager.EXTRA_STATE_IDLE);
+    }
+
+    @Test
+    public void callRefusedBusyDuringContainerUpdateEndsTheDevicesRinging() throws Exception {
+        TopSecDevice device = new TopSecDevice("5.4.1");
+        try {
+            TopSecDeviceTest.switchBluetoothOn();
+            device.connect(AppHarness.service, 10000);
+            AppHarness.waitFor("device connected", () -> TopSecDeviceTest.topSecLight(main) == R.drawable.status_green);
+            device.holdStatusContainer(true);
+            device.requestContainerUpdate();
+            AppHarness.waitFor("update shown", () -> TopSecDeviceTest.topSecLight(main) == R.drawable.status_green_alpha);
+
+            server.command("call alice 555 Eve");
+            AppHarness.waitFor("refused", () -> server.saw("ended alice"));
+            AppHarness.waitFor("ringing ended at the device", () -> device.lines().contains("RING")
+                    && device.lines().lastIndexOf("NO CARRIER") > device.lines().indexOf("RING"));
+        } finally {
+            device.stop();
+        }
     }
 
     @Test

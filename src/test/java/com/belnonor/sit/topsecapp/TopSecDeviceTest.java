@@ -1,6 +1,7 @@
 package com.belnonor.sit.topsecapp;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -17,7 +18,9 @@ import com.belnonor.sit.topsecapp.activity.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.TopSecDevice;
 
@@ -115,8 +118,21 @@ public class TopSecDeviceTest {
         server = new VoipServer("alice:secret:100");
         MainActivity main = startConnected(device, server);
         dialEcho(main);
+        AppHarness.waitFor("call screen started", () -> shadowOf(AppHarness.app()).peekNextStartedActivity() != null);
+        ActivityController<CallActivity> screen = Robolectric.buildActivity(CallActivity.class,
+                shadowOf(AppHarness.app()).getNextStartedActivity()).setup();
+        CallActivity call = screen.get();
         AppHarness.waitFor("in data mode", device::isDataMode);
+        AppHarness.waitFor("duration runs", () -> !text(call, R.id.call_duration).isEmpty());
 
+        // the call screen goes away during the call: its duration clock stops with it
+        screen.pause().stop().destroy();
+        long settled = System.currentTimeMillis() + 200;
+        AppHarness.waitFor("ticks already posted", () -> System.currentTimeMillis() > settled);
+        String shown = text(call, R.id.call_duration);
+        long later = System.currentTimeMillis() + 2500;
+        AppHarness.waitFor("two and a half seconds", () -> System.currentTimeMillis() > later);
+        assertEquals(shown, text(call, R.id.call_duration));
         device.hangup();
         AppHarness.waitFor("call ended at the server", () -> server.saw("ended alice"));
     }

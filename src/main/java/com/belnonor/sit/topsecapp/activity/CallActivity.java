@@ -128,8 +128,8 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
             updateTopSecState(inMsg.getDeviceState());
 
             // A snapshot without a call in progress also ends the screen. The flag prevents
-            // starting a second close.
-            if (!currentCallState.isCallInProgress()) {
+            // starting a second close. A snapshot without a call state changes neither.
+            if (currentCallState != null && !currentCallState.isCallInProgress()) {
                 if (!activityClosing) {
                     callEnded();
                 }
@@ -137,7 +137,9 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
 
             // Stored after updateCallState. The running timer reads this value on its following
             // ticks.
-            callStartTime = currentCallState.getCallStartTime();
+            if (currentCallState != null) {
+                callStartTime = currentCallState.getCallStartTime();
+            }
 
             updateNetworkQualityState(inMsg.getNetworkQualityState());
         } else if (msg.getMessageType() == TsCoreMessageType.TS_MESSAGE_TsVoipCallEndedMessage) {
@@ -219,6 +221,13 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
         super.onResume();
 
         sendMessageToTsCore(TsTriggerSystemInfoMessage.create());
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The duration timer's thread would otherwise keep updating the destroyed screen.
+        disableDurationCounter();
+        super.onDestroy();
     }
 
     @Override

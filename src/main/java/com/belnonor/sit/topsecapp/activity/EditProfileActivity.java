@@ -47,11 +47,11 @@ public class EditProfileActivity extends BaseActivity implements CompoundButton.
     EditText editPassword;
 
     @Override
-    protected void onStart()
+    protected void onCreate(Bundle savedInstanceState)
     {
-        super.onStart();
-        // The layout is inflated here rather than in onCreate, so every onStart builds fresh views
-        // and refills them from the intent extras.
+        super.onCreate(savedInstanceState);
+        // The layout is inflated and filled from the intent extras once, so input survives the
+        // screen being stopped and started again.
         setContentView(R.layout.activity_profile_edit);
 
         editProfileName = (EditText) findViewById(R.id.editProfileName);
@@ -193,7 +193,7 @@ public class EditProfileActivity extends BaseActivity implements CompoundButton.
         String name = editProfileName.getText().toString();
         String proxyPrototol = spinnerProtocolSelector.getSelectedItem().toString();
         String proxyHost = editHost.getText().toString();
-        // validateSettings only ensures the port text is non-empty before this runs.
+        // validateSettings ensures the port text is a number in the int range before this runs.
         int proxyPort = Integer.parseInt(editPort.getText().toString());
         String user = editUserName.getText().toString();
         String password = editPassword.getText().toString();
@@ -211,7 +211,8 @@ public class EditProfileActivity extends BaseActivity implements CompoundButton.
     }
 
     /**
-     * Host, user name, password and port must be non-empty. The profile name is optional.
+     * Host, user name, password and port must be non-empty, and the port a number in the int
+     * range. The profile name is optional.
      */
     private boolean validateSettings()
     {
@@ -232,7 +233,15 @@ public class EditProfileActivity extends BaseActivity implements CompoundButton.
 
             if (editPort.getText() != null && !editPort.getText().toString().equals(""))
             {
-                valid = true;
+                try
+                {
+                    Integer.parseInt(editPort.getText().toString());
+                    valid = true;
+                }
+                catch (NumberFormatException e)
+                {
+                    // a port beyond the int range counts as incomplete input
+                }
             }
         }
 

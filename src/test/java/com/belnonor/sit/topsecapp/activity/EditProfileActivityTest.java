@@ -22,7 +22,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,6 +160,19 @@ public class EditProfileActivityTest {
     }
 
     @Test
+    public void inputSurvivesLeavingTheScreenAndComingBack() {
+        int add = profileCount(main);
+        drawer(main).performItemClick(row(main, add), add, add);
+        ActivityController<EditProfileActivity> screen = Robolectric.buildActivity(EditProfileActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        fill(screen.get(), "Office", "IAX", "127.0.0.1", "4569", "alice", "secret");
+
+        screen.pause().stop().restart().start().resume();
+        assertEquals("Office", ((EditText) screen.get().findViewById(R.id.editProfileName)).getText().toString());
+        assertEquals("4569", ((EditText) screen.get().findViewById(R.id.editPort)).getText().toString());
+    }
+
+    @Test
     public void incompleteInputKeepsTheScreenAndDiscardAsks() {
         EditProfileActivity edit = openNewProfile(main);
         fill(edit, "", "SIP", "127.0.0.1", "", "alice", "secret");
@@ -165,6 +180,11 @@ public class EditProfileActivityTest {
         assertEquals(edit.getString(R.string.notification_incomplete_settings), ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
         assertEquals("alice @ 127.0.0.1", ((EditText) edit.findViewById(R.id.editProfileName)).getText().toString());
+
+        // a port beyond the int range is incomplete input too
+        ((EditText) edit.findViewById(R.id.editPort)).setText("99999999999");
+        shadowOf(edit).clickMenuItem(R.id.actionbar_accept);
+        assertFalse(edit.isFinishing());
 
         shadowOf(edit).clickMenuItem(R.id.actionbar_discard);
         confirmDialog();

@@ -39,6 +39,7 @@ import com.belnonor.sit.topsecapp.tscore.TsCoreMessageHandler;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
@@ -124,11 +125,10 @@ public class MainActivity extends BaseActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request codes are enum ordinals, so reordering IntentAction changes them. After the
-        // enable request returns, the same check runs again; if the adapter is now on, the
-        // discoverable request follows.
-        if (requestCode == TopSecPhoneConstants.IntentAction.BT_ENABLE.ordinal()) {
-            enableBluetoothAndMakeVisible();
+        // Request codes are enum ordinals, so reordering IntentAction changes them. Once the user
+        // has allowed Bluetooth, the discoverable request follows; a refusal ends here.
+        if (requestCode == TopSecPhoneConstants.IntentAction.BT_ENABLE.ordinal() && resultCode == RESULT_OK) {
+            setBluetoothAdapterVisible();
         }
     }
 
@@ -373,8 +373,10 @@ public class MainActivity extends BaseActivity
                 FileUtils.deleteQuietly(pdfFile);
             }
 
-            InputStream is = getResources().openRawResource(resourceId);
-            IOUtils.copy(is, FileUtils.openOutputStream(pdfFile));
+            try (InputStream is = getResources().openRawResource(resourceId);
+                 OutputStream os = FileUtils.openOutputStream(pdfFile)) {
+                IOUtils.copy(is, os);
+            }
 
             Intent target = new Intent(Intent.ACTION_VIEW);
             target.setDataAndType(Uri.fromFile(pdfFile), "application/pdf");

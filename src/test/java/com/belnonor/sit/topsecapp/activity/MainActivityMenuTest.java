@@ -153,6 +153,12 @@ public class MainActivityMenuTest {
         ShadowBluetoothAdapter bluetooth = shadowOf(BluetoothAdapter.getDefaultAdapter());
         bluetooth.setEnabled(false);
         click(R.id.actionbar_set_bt_visible);
+        ShadowActivity.IntentForResult refused = shadowOf(main).getNextStartedActivityForResult();
+        // the user refuses: no further request
+        shadowOf(main).receiveResult(refused.intent, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+
+        click(R.id.actionbar_set_bt_visible);
         ShadowActivity.IntentForResult enable = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.intent.getAction());
 

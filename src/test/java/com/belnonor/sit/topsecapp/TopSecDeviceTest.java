@@ -2,6 +2,7 @@ package com.belnonor.sit.topsecapp;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.belnonor.sit.topsecapp.activity.CallActivity;
 import com.belnonor.sit.topsecapp.activity.EditProfileActivityTest;
 import com.belnonor.sit.topsecapp.activity.MainActivity;
+import com.belnonor.sit.topsecapp.tscore.component.bluetooth.BluetoothProvider;
 
 
 import org.junit.After;
@@ -93,6 +95,29 @@ public class TopSecDeviceTest {
         device.disconnect();
         AppHarness.waitFor("disconnected", () -> main.getString(R.string.status_substate_topsec_disconnected).equals(title(main, R.id.status_entry_topsec_connected))
                 && main.getString(R.string.status_topsec_waiting_for_connection).equals(title(main, R.id.status_entry_topsec)));
+    }
+
+    @Test
+    public void listenerStoppedBeforeItListensEnds() throws Exception {
+        // Bluetooth is off: the app's provider has no listener yet
+        Object component = AppHarness.field(AppHarness.field(AppHarness.startService(), "tsCoreConnection"), "tsBluetoothComponent");
+        BluetoothProvider provider = (BluetoothProvider) AppHarness.field(component, "btProvider");
+        Thread stopper = new Thread(provider::stop);
+        // the new listener reports its start to the component before it listens; holding the
+        // component lets the stop come first
+        synchronized (component) {
+            provider.start();
+            stopper.start();
+            while (stopper.getState() != Thread.State.WAITING) {
+                Thread.sleep(5);
+            }
+        }
+        stopper.join(5000);
+        boolean hung = stopper.isAlive();
+        if (hung) {
+            ((Thread) AppHarness.field(provider, "worker")).interrupt();   // ends Robolectric's accept
+        }
+        assertFalse("stop did not return: the listener accepts on an open server socket", hung);
     }
 
     @Test

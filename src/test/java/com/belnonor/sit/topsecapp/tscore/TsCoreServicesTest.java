@@ -1,6 +1,7 @@
 package com.belnonor.sit.topsecapp.tscore;
 
 import static com.belnonor.sit.topsecapp.tscore.CoreProbe.reply;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import swig.tscore.TsCoreComponent;
+import swig.tscore.TsCoreEventhandler;
 import swig.tscore.TsCoreMessage;
 import swig.tscore.TsCoreMessageType;
 import swig.tscore.TsHttpRequest;
@@ -117,6 +119,13 @@ public class TsCoreServicesTest {
         TsPersistenceGetRequest get = TsPersistenceGetRequest.createTsPersistenceGetRequest("probe_key");
         probe.send(get);   // answered after the set is written: one queue
         probe.await("value before restart", reply(TsCoreMessageType.TS_MESSAGE_TsPersistenceGetResponse, get.getContextId()));
+        // bytes that are no valid text come back as they were set
+        byte[] binary = {(byte) 0xC3, 0x28, (byte) 0xFF, 0x00, 0x41};
+        probe.send(TsPersistenceSetMessage.createTsPersistenceSetMessage("probe_bytes", TsUtil.wrapRawData(binary, binary.length)));
+        TsPersistenceGetRequest getBytes = TsPersistenceGetRequest.createTsPersistenceGetRequest("probe_bytes");
+        probe.send(getBytes);
+        assertArrayEquals(binary, TsUtil.extractRawData(tscore.castTsPersistenceGetResponse(probe.await("binary value",
+                reply(TsCoreMessageType.TS_MESSAGE_TsPersistenceGetResponse, getBytes.getContextId()))).getValue()));
 
         AppHarness.stop();
         probe = new CoreProbe(TsCoreMessageType.TS_MESSAGE_TsPersistenceGetResponse);
@@ -210,6 +219,11 @@ public class TsCoreServicesTest {
             ex.getResponseBody().write(body);
             ex.close();
         });
+        httpServer.createContext("/chunked", ex -> {
+            ex.sendResponseHeaders(200, 0);   // length unknown: chunked
+            ex.getResponseBody().write("chunked body".getBytes());
+            ex.close();
+        });
         httpServer.createContext("/missing", ex -> {
             ex.sendResponseHeaders(404, -1);
             ex.close();
@@ -221,19 +235,39 @@ public class TsCoreServicesTest {
         TsHttpRequest ok = TsHttpRequest.createTsHttpRequest(TsHttpRequest.TsHttpRequestMethod.HTTP_GET, base + "/hello");
         TsHttpRequest notFound = TsHttpRequest.createTsHttpRequest(TsHttpRequest.TsHttpRequestMethod.HTTP_GET, base + "/missing");
         TsHttpRequest refused = TsHttpRequest.createTsHttpRequest(TsHttpRequest.TsHttpRequestMethod.HTTP_GET, "http://127.0.0.1:" + freePort() + "/");
+        TsHttpRequest chunked = TsHttpRequest.createTsHttpRequest(TsHttpRequest.TsHttpRequestMethod.HTTP_GET, base + "/chunked");
+        TsHttpRequest badUri = TsHttpRequest.createTsHttpRequest(TsHttpRequest.TsHttpRequestMethod.HTTP_GET, base + "/hello world");
         probe.send(ok);
         probe.send(notFound);
         probe.send(refused);
+        probe.send(chunked);
+        probe.send(badUri);
 
         TsHttpResponse answered = tscore.castTsHttpResponse(probe.await("GET answered", reply(TsCoreMessageType.TS_MESSAGE_TsHttpResponse, ok.getContextId())));
         assertTrue(answered.isSuccess());
         assertEquals(TsHttpResponse.TsHttpResponseCode.OK, answered.getResponseCode());
         assertEquals("hello core", answered.getResponseBody());
-        // a status the core has no code for, and no connection at all, are both answered as failure
-        for (TsHttpRequest failed : new TsHttpRequest[] {notFound, refused}) {
+        assertEquals("chunked body", tscore.castTsHttpResponse(probe.await("chunked GET answered",
+                reply(TsCoreMessageType.TS_MESSAGE_TsHttpResponse, chunked.getContextId()))).getResponseBody());
+        // a status the core has no code for, no connection at all and a URI that does not parse are answered as failure
+        for (TsHttpRequest failed : new TsHttpRequest[] {notFound, refused, badUri}) {
             assertFalse(tscore.castTsHttpResponse(probe.await("failure for " + failed.getRequestUri(),
                     reply(TsCoreMessageType.TS_MESSAGE_TsHttpResponse, failed.getContextId()))).isSuccess());
         }
+    }
+
+    @Test
+    public void detachedPlatformComponentEndsItsPollThread() throws Exception {
+        Object connector = AppHarness.field(AppHarness.startService(), "tsCoreConnection");
+        TsCorePlatformComponent persistence = (TsCorePlatformComponent) AppHarness.field(connector, "tsPersistenceComponent");
+        Field pollThread = TsCorePlatformComponent.class.getDeclaredField("messagePollThread");
+        pollThread.setAccessible(true);
+        Thread poll = (Thread) pollThread.get(persistence);
+        assertTrue(poll.isAlive());
+
+        persistence.detach((TsCoreEventhandler) AppHarness.field(connector, "tsCoreEventhandler"));
+        poll.join(5000);
+        assertFalse("poll thread still waiting after detach", poll.isAlive());
     }
 
     @Test

@@ -31,8 +31,8 @@ import swig.tscore.TsUtil;
 /**
  * Bridges a single Bluetooth connection to the core. BLUETOOTH_DISABLED waits for a
  * start-listening message, LISTENING waits for a connection, ESTABLISHED holds one open socket,
- * and STOPPED marks a pending retry or a stopped component. Further connections are closed while
- * one is established.
+ * and STOPPED marks a pending retry (retryTimer set) or a stopped component. Further connections
+ * are closed while one is established, and any connection is closed while not listening.
  */
 public class BluetoothComponent extends TsCorePlatformComponent implements
         BluetoothProviderListener,
@@ -54,6 +54,8 @@ public class BluetoothComponent extends TsCorePlatformComponent implements
      */
     private int                   retryCounter  = 0;
     private Thread                receiveThread = null;
+    /** The pending listen retry; stopComponent cancels it. */
+    private Timer                 retryTimer    = null;
 
     private final Context         context;
     private final BluetoothProvider btProvider;
@@ -88,10 +90,20 @@ public class BluetoothComponent extends TsCorePlatformComponent implements
         }
     }
 
-    public synchronized void stopComponent() {
-        // Stops accepting new send tasks; tasks already queued still run.
-        executorService.shutdown();
-        setState(State.STOPPED);
+    public void stopComponent() {
+        synchronized (this) {
+            // Stops accepting new send tasks; tasks already queued still run.
+            executorService.shutdown();
+            setState(State.STOPPED);
+            // The open connection is closed here: in STOPPED the provider's stop callback leaves it.
+            IOUtils.closeQuietly(btSocket);
+            btSocket = null;
+            if (retryTimer != null) {
+                retryTimer.cancel();
+                retryTimer = null;
+            }
+        }
+        // Outside the lock: the provider waits for its thread, whose stop callback takes the lock.
         btProvider.stop();
     }
 
@@ -175,7 +187,8 @@ public class BluetoothComponent extends TsCorePlatformComponent implements
                 }
                 break;
             default:
-                Log.e(TAG, "Cannot handle new BluetoothConnection in state" + state.toString());
+                Log.e(TAG, "Cannot handle new BluetoothConnection in state" + state.toString() + ". Close it.");
+                IOUtils.closeQuietly(bluetoothSocket);
                 break;
         }
     }
@@ -207,8 +220,9 @@ public class BluetoothComponent extends TsCorePlatformComponent implements
                     setState(State.STOPPED);
 
                     // Each retry creates its own Timer. The task runs on that timer's thread and
-                    // comes back in through a synchronized method.
-                    new Timer().schedule(new TimerTask() {
+                    // comes back in through a synchronized method, which cancels the timer.
+                    retryTimer = new Timer();
+                    retryTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             startBluetoothAgainAfterOneSecond();
@@ -227,6 +241,12 @@ public class BluetoothComponent extends TsCorePlatformComponent implements
     }
 
     private synchronized void startBluetoothAgainAfterOneSecond() {
+        // A retry cancelled by stopComponent does nothing. Cancelling ends the timer's thread.
+        if (retryTimer == null) {
+            return;
+        }
+        retryTimer.cancel();
+        retryTimer = null;
         // Only a still pending retry (STOPPED) restarts listening. Any other state means the state
         // changed during the one-second wait.
         switch (state) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import java.io.IOException;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -111,8 +113,9 @@ public class HTTPComponent extends TsCorePlatformComponent {
 
 
     /**
-     * Builds a new client per request. Only the connect timeout comes from timeoutInMs. If setup
-     * throws, a plain DefaultHttpClient is returned without that timeout or this scheme registry.
+     * Builds a new client per request. The connect and socket (read) timeouts come from
+     * timeoutInMs. If setup throws, a plain DefaultHttpClient is returned without those timeouts or
+     * this scheme registry.
      */
     private static DefaultHttpClient getNewHttpClient(int timeoutInMs) {
         try {
@@ -123,6 +126,7 @@ public class HTTPComponent extends TsCorePlatformComponent {
             HttpProtocolParams.setContentCharset(params, "UTF-8");
 
             HttpConnectionParams.setConnectionTimeout(params, timeoutInMs);
+            HttpConnectionParams.setSoTimeout(params, timeoutInMs);
 
             SchemeRegistry registry = new SchemeRegistry();
             // These ports are used when the URI omits one.
@@ -173,6 +177,16 @@ public class HTTPComponent extends TsCorePlatformComponent {
                 return;
             }
 
+            // A URI that does not parse (e.g. one containing a space) is answered with a failure
+            // message as well.
+            try {
+                new URI(uri);
+            } catch (URISyntaxException e) {
+                Log.e(TAG, "received HTTP request with an invalid requestUri");
+                sendErrorForRequest(req);
+                return;
+            }
+
             HttpUriRequest httpRequest;
             if (req.getRequestMethod().equals(TsHttpRequest.TsHttpRequestMethod.HTTP_POST)) {
                 HttpPost httpPost = new HttpPost(uri);
@@ -206,9 +220,9 @@ public class HTTPComponent extends TsCorePlatformComponent {
 
                     byte[] responseBytes;
 
-                    // getContentLength() is negative when the length is unknown, so such 200
-                    // responses are also sent with an empty body.
-                    if ((httpResponse.getEntity() != null) && (httpResponse.getEntity().getContentLength() > 0)) {
+                    // getContentLength() is negative when the length is unknown (e.g. chunked);
+                    // such a body is read to its end as well.
+                    if ((httpResponse.getEntity() != null) && (httpResponse.getEntity().getContentLength() != 0)) {
                         responseBytes = IOUtils.toByteArray(httpResponse.getEntity().getContent());
 
                         sendResponseForRequest(req, tsHttpResponseCode, responseBytes);
@@ -231,6 +245,9 @@ public class HTTPComponent extends TsCorePlatformComponent {
                 // Connection failures and timeouts arrive here and are reported as failures.
                 Log.e(TAG, "IOException occured: " + e.getMessage());
                 sendErrorForRequest(req);
+            } finally {
+                // Closes the connection of this request's own client, also when its body was not read.
+                httpClient.getConnectionManager().shutdown();
             }
         }
 

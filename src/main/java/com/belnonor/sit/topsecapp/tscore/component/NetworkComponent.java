@@ -40,9 +40,10 @@ public class NetworkComponent extends TsCorePlatformComponent {
 
     @AttachToTsCoreMessage
     protected void disconnect(TsNetworkDisconnectMessage disconnectMessage) {
-        // A disconnect for an unknown id is ignored.
+        // A disconnect for an unknown id is ignored. The thread leaves the map, so later writes to
+        // the id are dropped as for an unknown id.
         if (threadHashMap.containsKey(disconnectMessage.getConnectionId())){
-            NetworkThread networkThread = threadHashMap.get(disconnectMessage.getConnectionId());
+            NetworkThread networkThread = threadHashMap.remove(disconnectMessage.getConnectionId());
             networkThread.disconnect();
         }
     }

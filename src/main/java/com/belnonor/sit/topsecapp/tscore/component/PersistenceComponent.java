@@ -27,16 +27,15 @@ public class PersistenceComponent extends TsCorePlatformComponent {
     @AttachToTsCoreMessage
     protected void handleTsPersistenceSetMessage(TsPersistenceSetMessage msg) {
         try {
-            // The value is decoded with the platform default charset. The get path encodes with
-            // the same default, so the bytes round-trip.
-            String s = new String(TsUtil.extractRawData(msg.getValue()));
+            // The raw bytes are written as they are, so any value round-trips.
+            byte[] value = TsUtil.extractRawData(msg.getValue());
 
-            Log.d(TAG, "Writing to file:" + msg.getKey() + ", Content:" + s);
+            Log.d(TAG, "Writing to file:" + msg.getKey() + ", Content:" + new String(value));
 
             File fOut = new File(context.getFilesDir(), msg.getKey());
 
             // The whole file is replaced on every set.
-            FileUtils.writeStringToFile(fOut, s);
+            FileUtils.writeByteArrayToFile(fOut, value);
         } catch (IOException e) {
             Log.e(TAG, "Could not write file " + msg.getKey(), e);
         }
@@ -49,11 +48,11 @@ public class PersistenceComponent extends TsCorePlatformComponent {
         try {
             File fIn = new File(context.getFilesDir(), inMsg.getKey());
 
-            String data = FileUtils.readFileToString(fIn);
+            byte[] data = FileUtils.readFileToByteArray(fIn);
 
-            Log.d(TAG, "Data read:" + data);
+            Log.d(TAG, "Data read:" + new String(data));
 
-            msg = TsPersistenceGetResponse.createTsPersistenceGetResponse(inMsg.getContextId(), TsUtil.wrapRawData(data.getBytes(), data.getBytes().length));
+            msg = TsPersistenceGetResponse.createTsPersistenceGetResponse(inMsg.getContextId(), TsUtil.wrapRawData(data, data.length));
         } catch (IOException e) {
             // Any read failure, including a missing file, is answered with NotFound. Nothing is
             // created here; the file appears only on a later set.

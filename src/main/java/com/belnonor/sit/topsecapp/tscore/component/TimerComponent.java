@@ -38,6 +38,9 @@ public class TimerComponent extends TsCorePlatformComponent {
 
     private static Integer wakeLockTime = 0;
 
+    /** Guards wakeLockTime, which is reassigned on every change and so cannot be the lock itself. */
+    private static final Object wakeLockTimeLock = new Object();
+
     /**
      * Delivers expiry for timers that need no wakeup. The message data carries the timer id and a
      * logging flag, and a missing logging flag counts as true.
@@ -106,7 +109,7 @@ public class TimerComponent extends TsCorePlatformComponent {
     protected void handleMessage(TsStayAwakeMessage wakeupMsg) {
         // Extends the current hold rather than resetting it: with 3 seconds left, the hold becomes
         // 13.
-        synchronized (wakeLockTime) {
+        synchronized (wakeLockTimeLock) {
             wakeLockTime += WAKE_LOCK_EXPIRATION_INTERVAL_SEC;
         }
     }
@@ -161,7 +164,7 @@ public class TimerComponent extends TsCorePlatformComponent {
                 PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
                 wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, TAG);
                 wakeLock.acquire();
-                synchronized (wakeLockTime) {
+                synchronized (wakeLockTimeLock) {
                     wakeLockTime = TimerComponent.WAKE_LOCK_EXPIRATION_INTERVAL_SEC;
                 }
 
@@ -178,7 +181,7 @@ public class TimerComponent extends TsCorePlatformComponent {
                         TimerComponent.WAKE_LOCK_EXPIRATION_INTERVAL_SEC));
             } else {
                 Log.w(TAG, "Wakeup Alarm triggered but wakelock already aquired. Resetting wakelock duration to default.");
-                synchronized (wakeLockTime) {
+                synchronized (wakeLockTimeLock) {
                     wakeLockTime = TimerComponent.WAKE_LOCK_EXPIRATION_INTERVAL_SEC;
                 }
             }
@@ -205,7 +208,7 @@ public class TimerComponent extends TsCorePlatformComponent {
     static class WakeupTimerTask extends TimerTask {
         @Override
         public void run() {
-            synchronized (TimerComponent.wakeLockTime) {
+            synchronized (TimerComponent.wakeLockTimeLock) {
                 try {
                     // Fires on the exact value 1, so a hold extended before this tick sends no
                     // warning until it counts down to 1 again.

@@ -43,7 +43,7 @@ public abstract class TsCorePlatformComponent implements TsCoreConnection {
     private HashMap<Class, List<Method>> registeredMessageReceiverMethods = new HashMap<Class, List<Method>>();
 
     /** This flag determines wheither or not the messagePollThread should be running */
-    private boolean running = true;
+    private volatile boolean running = true;
 
     /**
      * This explains which classes implement the {@code TsCoreConnection}, enabling them to
@@ -87,10 +87,13 @@ public abstract class TsCorePlatformComponent implements TsCoreConnection {
      * to this instance.
      */
     public void detach(TsCoreEventhandler eventhandler) {
-        // Does nothing if attach was never called.
+        // Does nothing if attach was never called. Otherwise it also ends the message poll thread:
+        // stopping the queue wakes its wait, which then returns null.
         if(appComponent != null) {
             for (TsCoreMessageType type : getTypesToAttach())
                 eventhandler.detach(type, appComponent);
+            running = false;
+            appComponent.stopComponent();
         }
     }
 
@@ -99,6 +102,7 @@ public abstract class TsCorePlatformComponent implements TsCoreConnection {
      */
     public void startComponent() {
         // Needs attach first. Each call starts another poll thread on the same queue.
+        running = true;
         appComponent.startComponent();
         messagePollThread = new Thread(messagePollRunnable);
         messagePollThread.start();
@@ -146,9 +150,11 @@ public abstract class TsCorePlatformComponent implements TsCoreConnection {
         @Override
         public void run() {
             while (running) {
-                // running is checked only between messages, so the thread stays blocked here until
-                // one more message arrives.
+                // running is checked only between messages; detach stops the queue, so the wait
+                // returns null and the thread ends.
                 TsCoreMessage msg = appComponent.waitForNextMessage();
+                if (msg == null)
+                    break;
 
                 // Content is logged only if both the message and the component allow it, so
                 // TimerComponent never logs message content here.

@@ -77,17 +77,19 @@ public class BluetoothProviderImpl implements BluetoothProvider, TopSecPhoneCons
         private final BluetoothAdapter btAdapter;
         private BluetoothServerSocket btServerSocket = null;
         private final BluetoothProviderListener listener;
-        private boolean resetFlag = false;
+        private volatile boolean resetFlag = false;
+        /** Set by stopListening; run closes a server socket it creates after that at once. */
+        private boolean stopRequested = false;
 
         public BluetoothThread(BluetoothProviderListener listener) {
             this.listener = listener;
             btAdapter = BluetoothAdapter.getDefaultAdapter();
         }
 
-        public void stopListening() {
+        public synchronized void stopListening() {
+            stopRequested = true;
             try {
-                // btServerSocket stays null until run has created it; that case is caught and only
-                // logged.
+                // btServerSocket stays null until run has created it; run then closes it itself.
                 btServerSocket.close();
             } catch (IOException | NullPointerException e) {
                 Log.d(TAG,"Stopping bluetooth server socket failed");
@@ -106,7 +108,10 @@ public class BluetoothProviderImpl implements BluetoothProvider, TopSecPhoneCons
             // onBluetoothStopped.
             resetFlag = false;
             try {
-                btServerSocket = btAdapter.listenUsingRfcommWithServiceRecord("TopSec Phone", BT_SPP_UUID);
+                synchronized (this) {
+                    btServerSocket = btAdapter.listenUsingRfcommWithServiceRecord("TopSec Phone", BT_SPP_UUID);
+                    if (stopRequested) {btServerSocket.close();}
+                }
                 // Leaves the loop only through an IOException, such as accept failing after
                 // stopListening closed the socket.
                 while(true) {

@@ -94,6 +94,8 @@ public class StatusFragment extends BaseFragment implements View.OnClickListener
             // not send a stop for a finished call.
             sendMessageToTsCore(TsTestCallStopMessage.create());
         }
+        // the screen stays on only while the status page is shown
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onStop();
     }
 

@@ -40,7 +40,7 @@ public class StatusSubItemView extends LinearLayout {
 
 		String description = attrs.getAttributeValue(null, "description");
 		if ((description != null) && !description.equals(""))
-			((TextView) view.findViewById(R.id.txtStatus))
+			((TextView) view.findViewById(R.id.txtDescription))
 					.setText(description);
 	}
 

@@ -130,8 +130,8 @@ public abstract class CallListItem extends AbstractListItem
 		((TextView)itemView.findViewById(R.id.number)).setText(this.getNumber());
 		
 		((ImageView)itemView.findViewById(R.id.call_icon)).setImageResource(getIconId());		
-		((TextView)itemView.findViewById(R.id.date)).setText(this.getTime());
-		((TextView)itemView.findViewById(R.id.time)).setText(this.getDate());			
+		((TextView)itemView.findViewById(R.id.date)).setText(this.getDate());
+		((TextView)itemView.findViewById(R.id.time)).setText(this.getTime());			
 																			
 		return itemView;
 	}

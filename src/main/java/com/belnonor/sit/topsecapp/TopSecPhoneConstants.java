@@ -134,7 +134,7 @@ public interface TopSecPhoneConstants {
             put(TsCallState.CallState.REMOTE_BUSY, R.string.message_remote_busy);
             put(TsCallState.CallState.REMOTE_HANGUP, R.string.message_remote_hangup);
             put(TsCallState.CallState.REMOTE_NO_ANSWER, R.string.message_remote_no_answer);
-            put(TsCallState.CallState.REMOTE_REJECTED, R.string.message_local_reject);
+            put(TsCallState.CallState.REMOTE_REJECTED, R.string.message_remote_rejected);
             put(TsCallState.CallState.REMOTE_UNKNOWN_NUMBER, R.string.message_remote_unknown_number);
             put(TsCallState.CallState.REMOTE_RINGING, R.string.message_call_accepted_by_server);
             put(TsCallState.CallState.CALL_ACCEPTED_BY_SERVER, R.string.message_call_accepted_by_server);

@@ -7,7 +7,6 @@ import android.app.DialogFragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.provider.ContactsContract.Intents;
 import android.provider.ContactsContract.RawContacts;
@@ -46,9 +45,9 @@ public class DialogGenerator
 		alert.setTitle(R.string.dialog_enter_topsec_number);
 		
 		final EditText input = new EditText(activity);
-		// Numeric input with the 12-key layout so the keyboard offers digits only.
+		// Numeric input so the keyboard offers digits only.
 		input.setInputType(InputType.TYPE_CLASS_NUMBER);
-		input.setRawInputType(Configuration.KEYBOARD_12KEY);
+		input.setRawInputType(InputType.TYPE_CLASS_NUMBER);
 		
 		alert.setView(input);
 		
@@ -93,8 +92,9 @@ public class DialogGenerator
 	{
 		try
 		{
-			// Wrapped in a DialogFragment so the dialog survives configuration changes while it is
-			// open.
+			// Wrapped in a DialogFragment. Like the other dialogs here it is retained on a
+			// configuration change, as the system cannot re-create an anonymous fragment; the old
+			// dialog then closes, and screens that show it when they start show it again.
 			DialogFragment df = new DialogFragment() 
 			{
 	            @Override
@@ -121,6 +121,7 @@ public class DialogGenerator
 	                return builder.create();
 	            }
 	        };
+	        df.setRetainInstance(true);
 
 	        // Throws IllegalStateException when the activity has already saved its state; that
 	        // case is caught below.
@@ -159,6 +160,7 @@ public class DialogGenerator
 	                return builder.create();
 	            }
 	        };
+	        df.setRetainInstance(true);
 
 	        df.show(activity.getFragmentManager(), "");
 	        return true;
@@ -235,6 +237,7 @@ public class DialogGenerator
 	                return dialog;
 	            }
 	        };
+	        df.setRetainInstance(true);
 
 	        df.show(activity.getFragmentManager(), "");
 	        return true;
@@ -301,6 +304,7 @@ public class DialogGenerator
 					return dialog;
 				}		
 	        };
+	        df.setRetainInstance(true);
 
 	        df.show(activity.getFragmentManager(), "");
 	        return true;

@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.widget.TextView;
 
 import com.belnonor.sit.topsecapp.AppHarness;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J1: the first start asks for the EULA; accepting starts the app, denying closes it. */
@@ -92,5 +95,21 @@ public class StartupActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertNotNull(shadowOf(app()).peekNextStartedService());
         assertEquals(MainActivity.class.getName(), shadowOf(startup).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rotationWhileTheDialogIsOpenShowsItOnceMoreOnTheNewScreen() {
+        ActivityController<StartupActivity> controller = Robolectric.buildActivity(StartupActivity.class, AppHarness.launcherIntent()).setup();
+        eulaDialog(controller.get());
+        Configuration landscape = new Configuration(app().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+
+        StartupActivity rotated = controller.get();
+        AlertDialog dialog = eulaDialog(rotated);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppHarness.idle();
+        assertTrue(rotated.isFinishing());
     }
 }

@@ -74,13 +74,17 @@ public class AppMigrationHelper {
             ContactManager contacts = new ContactManager(activity.getApplicationContext());
             List<TsContact> contactList = oldSettingsReader.readContactsFromSqlite(activity.getApplicationContext());
 
+            boolean added = true;
             for (TsContact contact : contactList) {
-                contacts.addContact(contact);
+                added &= contacts.addContact(contact);
             }
 
             // Removing the database after import keeps the same contacts from being added again on
-            // a later migration check.
-            deleteOldContacts(activity.getApplicationContext());
+            // a later migration check. It is kept when a contact could not be added, so the merge
+            // dialog offers them again.
+            if (added) {
+                deleteOldContacts(activity.getApplicationContext());
+            }
 
         }
     }

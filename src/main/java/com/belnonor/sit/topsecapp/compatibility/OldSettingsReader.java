@@ -84,6 +84,7 @@ public class OldSettingsReader {
             }
         } finally {
             cur.close();
+            database.close();
         }
 
         return out;

@@ -45,6 +45,7 @@ public class ContactManager
 			Phone.LABEL
 		}, Phone.TYPE + " = ?", new String[] { Phone.TYPE_CUSTOM + "" }, null);
 		TsContactVector contactVector= new TsContactVector();
+		try {
 		while (curse.moveToNext()) 
 		{
 			String label = curse.getString(curse.getColumnIndex(Phone.LABEL));
@@ -69,9 +70,9 @@ public class ContactManager
 				Log.d(TAG, "Found Contact ID in phone book: "+contact.getId());
 			}
 		}
-		
-		// Closed only after the loop finishes normally.
-		curse.close();
+		} finally {
+			curse.close();
+		}
 		
 		return contactVector;				
 	}
@@ -103,9 +104,9 @@ public class ContactManager
 	
 	/**
 	 * Inserts a new raw contact with its name and number in one batch, tagged with the same
-	 * "TOPSEC" label that readContacts looks for.
+	 * "TOPSEC" label that readContacts looks for. Returns false when the batch failed.
 	 */
-	public void addContact(TsContact contact)
+	public boolean addContact(TsContact contact)
 	{
 		ArrayList<ContentProviderOperation> op_list = new ArrayList<ContentProviderOperation>();
 		
@@ -132,12 +133,12 @@ public class ContactManager
 			.withValue(Phone.LABEL, "TOPSEC")											
 			.build());
 		
-		// Any failure of the batch is only logged; the caller is not told the contact was not
-		// added.
 		try {
 			context.getContentResolver().applyBatch(ContactsContract.AUTHORITY, op_list);							
 		} catch (Exception e) {	
 			Log.e(TAG, "Error occured", e);
+			return false;
 		}		
+		return true;
 	}
 }

@@ -17,7 +17,7 @@ public class IllegalAccessMonitor {
 
     private static final String TAG = IllegalAccessMonitor.class.getSimpleName();
     private final IllegalAccessListener illegalAccessHandler;
-    private Boolean running = false;
+    private volatile boolean running = false;
     private Thread threadMic;
 
     private Context context;
@@ -44,7 +44,7 @@ public class IllegalAccessMonitor {
     public void startMonitoring() {
         stopMonitoring();
 
-        synchronized (running) {
+        synchronized (this) {
             running = true;
         }
         threadMic = new Thread(micRunnable);
@@ -54,7 +54,7 @@ public class IllegalAccessMonitor {
 
     public void stopMonitoring() {
 
-        synchronized (running) {
+        synchronized (this) {
             running = false;
         }
 
@@ -112,7 +112,7 @@ public class IllegalAccessMonitor {
 
                 boolean ok = am.isMicrophoneMute();
 
-                synchronized (running) {
+                synchronized (this) {
                     if (!running) {
                         break;
                     }

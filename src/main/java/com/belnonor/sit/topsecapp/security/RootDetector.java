@@ -98,6 +98,8 @@ public class RootDetector {
             while ((line = bufferedReader.readLine()) != null) {
                 log.append(line + "\n");
             }
+            // Ends the process and closes its streams.
+            process.destroy();
 
             Log.d(TAG, "Command: " + command + ", output: " + log.toString());
 

@@ -54,6 +54,13 @@ public class NotificationManager {
     }
 
     /**
+     * Unregisters the SHOW_CALL_LIST receiver; called when the owning service is destroyed.
+     */
+    public void release() {
+        context.unregisterReceiver(broadcastReceiver);
+    }
+
+    /**
      * Turns the missed-call broadcast into an activity start, so the extra and the launch flags
      * can be set here.
      */

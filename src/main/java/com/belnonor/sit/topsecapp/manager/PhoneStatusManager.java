@@ -23,7 +23,7 @@ import swig.tscore.TsNetworkStateChangeMessage;
 
 /**
  * Forwards Bluetooth, connectivity and phone-state broadcasts to the core as messages, and holds a
- * Wi-Fi lock from construction on.
+ * Wi-Fi lock from construction until release.
  */
 public class PhoneStatusManager extends BroadcastReceiver {
 
@@ -50,6 +50,16 @@ public class PhoneStatusManager extends BroadcastReceiver {
             // High-performance mode keeps Wi-Fi fully active while the screen is off.
             wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF,"TopSec WiFi lock");
             wifiLock.acquire();
+        }
+    }
+
+    /**
+     * Unregisters from the context given to the constructor and releases the Wi-Fi lock.
+     */
+    public void release(final Context context) {
+        context.unregisterReceiver(this);
+        if (wifiLock != null) {
+            wifiLock.release();
         }
     }
 

@@ -173,11 +173,15 @@ public class TopSecPhoneService extends Service implements TopSecPhoneConstants,
 
 	/**
 	 * The partial wake lock keeps the CPU running with the screen off. The high-performance Wi-Fi
-	 * lock keeps Wi-Fi out of power save for the call's audio. Each call creates a new pair and
-	 * overwrites the fields.
+	 * lock keeps Wi-Fi out of power save for the call's audio. Each call creates a new pair; while
+	 * a pair is held (a call message during a call) nothing new is taken.
 	 */
 	private void startWakeLock() 
 	{
+		if ( wakeLock != null && wakeLock.isHeld() ) 
+		{
+			return;
+		}
         pm = (PowerManager)getSystemService(Context.POWER_SERVICE);
         wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "CallWakeLock");
         wakeLock.acquire();
@@ -336,6 +340,15 @@ public class TopSecPhoneService extends Service implements TopSecPhoneConstants,
 	@Override
 	public void onDestroy() 
 	{
+		getContentResolver().unregisterContentObserver(contactsObserver);
+		unregisterReceiver(outgoingCallReceiver);
+		phoneStatusManager.release(getApplicationContext());
+		notificationManager.release();
+		ringtoneManager.stop();
+		if ( wakeLock != null && wakeLock.isHeld() ) 
+		{
+			stopWakeLock();
+		}
 		super.onDestroy();
 	}
 

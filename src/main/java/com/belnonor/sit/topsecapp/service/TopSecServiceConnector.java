@@ -147,7 +147,11 @@ public class TopSecServiceConnector implements TsCoreConnection
 			} catch (RemoteException e) {
 				Log.v(TAG, "Could not unregister from service", e);
 			}
-	
+		}
+    	
+    	// Also before the connection callback arrived, so that no late connection registers.
+    	if (bound)
+		{
 			context.unbindService(mServiceConnection);
 		}
     	
@@ -169,7 +173,8 @@ public class TopSecServiceConnector implements TsCoreConnection
 	    		messengerToService.send(msg);
 	    	
 	    	
-	    	return true;
+	    	// Not yet connected: the message is dropped and reported as not sent.
+	    	return messengerToService != null;
 	    	
 		} catch (RemoteException e) {
 			Log.e(TAG, "Unable to send message to service", e);

@@ -1,6 +1,7 @@
 package com.belnonor.sit.topsecapp.service;
 
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.callScreen;
+import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.dial;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.entry;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.text;
 import static com.belnonor.sit.topsecapp.activity.OutgoingCallTest.waitForState;
@@ -65,9 +66,13 @@ public class IncomingCallTest extends RegisteredAppTest {
         PowerManager.WakeLock ringing = ShadowPowerManager.getLatestWakeLock();
         assertEquals("TAG", shadowOf(ringing).getTag());   // RingtoneManager's lock, taken while it rings
         assertFalse(ringing.isHeld());
+        PowerManager.WakeLock callLock = (PowerManager.WakeLock) AppHarness.field(AppHarness.service, "wakeLock");
+        assertTrue(callLock.isHeld());
+        dial(main, "600");   // a dial during the call, which the core ignores
 
         server.command("hangup alice");
         waitForState(call, R.string.message_remote_hangup);
+        assertFalse(callLock.isHeld());
     }
 
     @Test

@@ -12,10 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.widget.ImageView;
 
 import com.belnonor.sit.topsecapp.AppHarness;
 import com.belnonor.sit.topsecapp.R;
+import com.belnonor.sit.topsecapp.activity.EditProfileActivity;
 import com.belnonor.sit.topsecapp.activity.MainActivity;
 import com.belnonor.sit.topsecapp.tscore.component.TsCorePlatformComponent;
 import com.sun.net.httpserver.HttpServer;
@@ -32,6 +35,7 @@ import java.net.Socket;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -141,6 +145,29 @@ public class TsCoreServicesTest {
         TsPersistenceGetResponse notFound = tscore.castTsPersistenceGetResponse(
                 probe.await("missing value", reply(TsCoreMessageType.TS_MESSAGE_TsPersistenceGetResponse, missing.getContextId())));
         assertFalse(notFound.getEntryFound());
+    }
+
+    @Test
+    public void stoppedServiceLeavesNoReceiverObserverOrLock() {
+        WifiManager wifi = (WifiManager) AppHarness.app().getSystemService(Context.WIFI_SERVICE);
+        int receivers = shadowOf(AppHarness.app()).getRegisteredReceivers().size();   // the manifest's
+        AppHarness.startService();
+        assertEquals(1, shadowOf(wifi).getActiveLockCount());
+
+        AppHarness.service.onDestroy();   // as Android does when the service is stopped
+        assertEquals(receivers, shadowOf(AppHarness.app()).getRegisteredReceivers().size());
+        assertTrue(shadowOf(AppHarness.app().getContentResolver()).getContentObservers(Phone.CONTENT_URI).isEmpty());
+        assertEquals(0, shadowOf(wifi).getActiveLockCount());
+    }
+
+    @Test
+    public void screenClosedBeforeItsServiceConnectionArrivesIsUnbound() {
+        AppHarness.startService();
+        int bound = shadowOf(AppHarness.app()).getBoundServiceConnections().size();
+
+        Robolectric.buildActivity(EditProfileActivity.class).create().destroy();
+        AppHarness.idle();
+        assertEquals(bound, shadowOf(AppHarness.app()).getBoundServiceConnections().size());
     }
 
     @Test

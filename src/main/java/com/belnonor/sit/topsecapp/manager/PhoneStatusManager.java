@@ -83,7 +83,7 @@ public class PhoneStatusManager extends BroadcastReceiver {
 
     public static boolean isBluetoothEnabled(Context context){
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        return bluetoothAdapter.isEnabled();
+        return bluetoothAdapter != null && bluetoothAdapter.isEnabled();
     }
 
     private void handleBluetoothChange(Intent intent) {

@@ -79,6 +79,13 @@ public class SystemStatusManager {
         activity.getApplicationContext().registerReceiver(broadcastReceiver, filter);
     }
 
+    /**
+     * Unregisters the status receiver; the owning activity calls this when it is destroyed.
+     */
+    public void release() {
+        activity.getApplicationContext().unregisterReceiver(broadcastReceiver);
+    }
+
     public void updateFromSystemInfoMessage(TsSystemInfoMessage msg) {
         voipState = msg.getVoipState();
         deviceState = msg.getDeviceState();

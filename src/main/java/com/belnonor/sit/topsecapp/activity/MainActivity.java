@@ -153,6 +153,14 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
+    protected void onDestroy()
+    {
+        // The status receiver is registered again when the screen is created anew.
+        systemStatusManager.release();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onNewIntent(Intent intent)
     {
         // The new intent is checked directly and is not stored with setIntent.

@@ -6,15 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.Menu;
 
 import com.belnonor.sit.topsecapp.AppHarness;
 import com.belnonor.sit.topsecapp.R;
+import com.belnonor.sit.topsecapp.TopSecPhoneConstants;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
@@ -61,5 +64,12 @@ public class MainActivityTest {
         main.onBackPressed();
         AppHarness.idle();
         assertNotNull(main.findViewById(R.id.dial_number));
+    }
+
+    @Test
+    public void closedMainScreenNoLongerReceivesStatusBroadcasts() {
+        Intent status = new Intent(TopSecPhoneConstants.IntentAction.TOPSEC_STATE_CHANGE.toString());
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        assertEquals(1, shadowOf(AppHarness.app()).getReceiversForIntent(status).size());
     }
 }

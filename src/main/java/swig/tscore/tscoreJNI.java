@@ -50,11 +50,11 @@ public class tscoreJNI {
   public final static native String TSWA_URL_SUFFIX_get();
   /**
    * Creates an empty native vector and returns its handle. Whoever holds the handle owns it and
-   * must eventually pass it to delete_DataVector at 45.
+   * must eventually pass it to delete_DataVector.
    */
   public final static native long new_DataVector__SWIG_0();
   /**
-   * Overload of 35 with one long argument, which the name suffix __SWIG_1 tells apart from the
+   * Overload with one long argument, which the name suffix __SWIG_1 tells apart from the
    * no-argument form.
    */
   public final static native long new_DataVector__SWIG_1(long jarg1);
@@ -74,14 +74,14 @@ public class tscoreJNI {
   public final static native long DataVector_capacity(long jarg1, DataVector jarg1_);
   public final static native void DataVector_clear(long jarg1, DataVector jarg1_);
   /**
-   * The index is an int. size at 44 is a long, so compare the two as long values before narrowing
+   * The index is an int. size is a long, so compare the two as long values before narrowing
    * an index.
    */
   public final static native short DataVector_get(long jarg1, DataVector jarg1_, int jarg2);
   public final static native boolean DataVector_isEmpty(long jarg1, DataVector jarg1_);
   public final static native void DataVector_reserve(long jarg1, DataVector jarg1_, long jarg2);
   /**
-   * Stores a short at an int index. The same widening rule as at 37 applies to the value.
+   * Stores a short at an int index. The same widening rule as for add applies to the value.
    */
   public final static native void DataVector_set(long jarg1, DataVector jarg1_, int jarg2, short jarg3);
   public final static native long DataVector_size(long jarg1, DataVector jarg1_);
@@ -129,7 +129,7 @@ public class tscoreJNI {
   public final static native void TsAppComponent_startComponent(long jarg1, TsAppComponent jarg1_);
   public final static native boolean TsAppComponent_hasMessage(long jarg1, TsAppComponent jarg1_);
   /**
-   * Returns a message handle as long. hasMessage at 63 reports whether one is queued, checked
+   * Returns a message handle as long. hasMessage reports whether one is queued, checked
    * against the same component handle.
    */
   public final static native long TsAppComponent_waitForNextMessage(long jarg1, TsAppComponent jarg1_);
@@ -187,8 +187,8 @@ public class tscoreJNI {
   public final static native long TsBluetoothGetActiveDeviceIdResponse_SWIGSmartPtrUpcast(long jarg1);
   public final static native void delete_TsBluetoothGetActiveDeviceIdResponse(long jarg1);
   /**
-   * Response factories take an int first, followed by the payload. The same layout repeats in 179,
-   * 201, 226, 381, 444, 467, 480 and 524.
+   * Response factories take an int first, followed by the payload. The same layout repeats in the
+   * contact, persistence, profile and recent-call responses.
    */
   public final static native long TsBluetoothGetActiveDeviceIdResponse_create(int jarg1, String jarg2);
   public final static native String TsBluetoothGetActiveDeviceIdResponse_getContentString(long jarg1, TsBluetoothGetActiveDeviceIdResponse jarg1_);
@@ -205,7 +205,7 @@ public class tscoreJNI {
   public final static native long TsBluetoothStartListeningMessage_create();
   /**
    * Returns a handle to the data, not a copy in Java memory. Turning it into bytes requires
-   * extractRawData at 790.
+   * TsUtil_extractRawData.
    */
   public final static native long TsBluetoothWriteMessage_getData(long jarg1, TsBluetoothWriteMessage jarg1_);
   public final static native long TsBluetoothWriteMessage_SWIGSmartPtrUpcast(long jarg1);
@@ -220,19 +220,19 @@ public class tscoreJNI {
   public final static native void TsCallState_updateState(long jarg1, TsCallState jarg1_, int jarg2);
   public final static native int TsCallState_getCallType(long jarg1, TsCallState jarg1_);
   /**
-   * The start time crosses as a long, unlike the int timestamps of recent calls at 505 and 563.
+   * The start time crosses as a long, unlike the int timestamps of recent calls.
    * The two are not interchangeable without conversion.
    */
   public final static native long TsCallState_getCallStartTime(long jarg1, TsCallState jarg1_);
   public final static native int TsCallState_getCallState(long jarg1, TsCallState jarg1_);
   /**
-   * createOutgoing and createIncoming (134) share one signature: two Strings and an int. Only the
+   * createOutgoing and createIncoming share one signature: two Strings and an int. Only the
    * name chooses the direction.
    */
   public final static native long TsCallState_createOutgoing(String jarg1, String jarg2, int jarg3);
   public final static native long TsCallState_createIncoming(String jarg1, String jarg2, int jarg3);
   /**
-   * Factory with no arguments, beside the four-argument constructor at 136.
+   * Factory with no arguments, beside the four-argument constructor below.
    */
   public final static native long TsCallState_createNone();
   /**
@@ -256,13 +256,13 @@ public class tscoreJNI {
   public final static native long TsConnectionQualityMessage_create(int jarg1);
   public final static native void delete_TsContact(long jarg1);
   /**
-   * The __SWIG_0 overload takes four Strings and __SWIG_1 (153) takes three. Both take a boolean
+   * The __SWIG_0 overload takes four Strings and __SWIG_1 takes three. Both take a boolean
    * and an int after the Strings.
    */
   public final static native long new_TsContact__SWIG_0(String jarg1, String jarg2, String jarg3, String jarg4, boolean jarg5, int jarg6);
   public final static native long new_TsContact__SWIG_1(String jarg1, String jarg2, String jarg3, boolean jarg4, int jarg5);
   /**
-   * Factory with the same parameter list as the three-String constructor at 153.
+   * Factory with the same parameter list as the three-String constructor new_TsContact__SWIG_1.
    */
   public final static native long TsContact_create(String jarg1, String jarg2, String jarg3, boolean jarg4, int jarg5);
   public final static native boolean TsContact_isFavorite(long jarg1, TsContact jarg1_);
@@ -307,7 +307,7 @@ public class tscoreJNI {
    */
   public final static native void TsContactVector_add(long jarg1, TsContactVector jarg1_, long jarg2, TsContact jarg2_);
   /**
-   * Returns a contact handle for an int index. The same int-index limit as at 38 applies.
+   * Returns a contact handle for an int index. The same int-index limit as for DataVector applies.
    */
   public final static native long TsContactVector_get(long jarg1, TsContactVector jarg1_, int jarg2);
   public final static native void TsContactVector_set(long jarg1, TsContactVector jarg1_, int jarg2, long jarg3, TsContact jarg3_);
@@ -357,7 +357,7 @@ public class tscoreJNI {
   public final static native void TsCoreComponent_startComponent(long jarg1, TsCoreComponent jarg1_);
   public final static native void TsCoreComponent_stopComponent(long jarg1, TsCoreComponent jarg1_);
   /**
-   * processMessage and processMessageInternal (230) share one signature and both take the message
+   * processMessage and processMessageInternal share one signature and both take the message
    * as a base TsCoreMessage handle.
    */
   public final static native void TsCoreComponent_processMessage(long jarg1, TsCoreComponent jarg1_, long jarg2, TsCoreMessage jarg2_);
@@ -373,7 +373,7 @@ public class tscoreJNI {
   public final static native void TsCoreEventhandler_stop(long jarg1, TsCoreEventhandler jarg1_);
   /**
    * Unlike the component-side attach, this one takes an int before the component handle. Component
-   * and handler must be paired with the same int on detach at 237.
+   * and handler must be paired with the same int on detach.
    */
   public final static native void TsCoreEventhandler_attach(long jarg1, TsCoreEventhandler jarg1_, int jarg2, long jarg3, TsCoreComponent jarg3_);
   public final static native void TsCoreEventhandler_detach(long jarg1, TsCoreEventhandler jarg1_, int jarg2, long jarg3, TsCoreComponent jarg3_);
@@ -386,7 +386,7 @@ public class tscoreJNI {
   public final static native long new_TsCoreEventhandler();
   public final static native int TsCoreEventhandler_onMessageSend(long jarg1, TsCoreEventhandler jarg1_, long jarg2, TsCoreMessage jarg2_);
   /**
-   * The context id is an int, set and read through 242 and 243 on the base message handle. Any
+   * The context id is an int, set and read by the methods below on the base message handle. Any
    * message type can carry one after an upcast.
    */
   public final static native void TsCoreMessage_setContextId(long jarg1, TsCoreMessage jarg1_, int jarg2);
@@ -394,7 +394,7 @@ public class tscoreJNI {
   public final static native void TsCoreMessage_setMessageType(long jarg1, TsCoreMessage jarg1_, int jarg2);
   public final static native int TsCoreMessage_getMessageType(long jarg1, TsCoreMessage jarg1_);
   /**
-   * setLogging and isLoggingEnabled (250) work on the base message handle, so one flag covers
+   * setLogging and isLoggingEnabled work on the base message handle, so one flag covers
    * every message type.
    */
   public final static native void TsCoreMessage_setLogging(long jarg1, TsCoreMessage jarg1_, boolean jarg2);
@@ -451,12 +451,12 @@ public class tscoreJNI {
   public final static native String TsHttpDeleteCookiesMessage_getContentString(long jarg1, TsHttpDeleteCookiesMessage jarg1_);
   public final static native int TsHttpRequest_getRequestMethod(long jarg1, TsHttpRequest jarg1_);
   /**
-   * Returns the raw post data as a handle, not as bytes. Use extractRawData at 790 to read it in
+   * Returns the raw post data as a handle, not as bytes. Use TsUtil_extractRawData to read it in
    * Java.
    */
   public final static native long TsHttpRequest_getRequestRawPostData(long jarg1, TsHttpRequest jarg1_);
   /**
-   * The timeout crosses as a long in both directions (291, 292).
+   * The timeout crosses as a long in both directions.
    */
   public final static native void TsHttpRequest_setTimeout(long jarg1, TsHttpRequest jarg1_, long jarg2);
   public final static native long TsHttpRequest_getTimeout(long jarg1, TsHttpRequest jarg1_);
@@ -464,7 +464,7 @@ public class tscoreJNI {
   public final static native void delete_TsHttpRequest(long jarg1);
   public final static native String TsHttpRequest_getContentString(long jarg1, TsHttpRequest jarg1_);
   /**
-   * The __SWIG_0 overload carries a DataVector body and __SWIG_1 (297) has none. Both take an int
+   * The __SWIG_0 overload carries a DataVector body and __SWIG_1 has none. Both take an int
    * method and a String URI first.
    */
   public final static native long TsHttpRequest_createTsHttpRequest__SWIG_0(int jarg1, String jarg2, long jarg3, DataVector jarg3_);
@@ -472,7 +472,7 @@ public class tscoreJNI {
   public final static native String TsHttpRequest_getRequestUri(long jarg1, TsHttpRequest jarg1_);
   public final static native String TsHttpResponse_getResponseBody(long jarg1, TsHttpResponse jarg1_);
   /**
-   * The raw body comes back as a handle, while getResponseBody at 299 returns a String. These are
+   * The raw body comes back as a handle, while getResponseBody returns a String. These are
    * two views of one response.
    */
   public final static native long TsHttpResponse_getResponseBodyRaw(long jarg1, TsHttpResponse jarg1_);
@@ -502,20 +502,20 @@ public class tscoreJNI {
    */
   public final static native long TsHttpResponse_createFailure(int jarg1);
   /**
-   * Converts an int number into the int response code form used by getResponseCode at 309.
+   * Converts an int number into the int response code form used by getResponseCode.
    */
   public final static native int TsHttpResponse_convertNumberToResponsecode(int jarg1);
   public final static native long TsHttpsRequest_SWIGSmartPtrUpcast(long jarg1);
   public final static native void delete_TsHttpsRequest(long jarg1);
   /**
-   * HTTPS request overloads mirror the HTTP ones at 296 and 297 parameter for parameter.
+   * HTTPS request overloads mirror the HTTP ones parameter for parameter.
    */
   public final static native long TsHttpsRequest_createTsHttpsRequest__SWIG_0(int jarg1, String jarg2, long jarg3, DataVector jarg3_);
   public final static native long TsHttpsRequest_createTsHttpsRequest__SWIG_1(int jarg1, String jarg2);
   public final static native long TsHttpsResponse_SWIGSmartPtrUpcast(long jarg1);
   public final static native void delete_TsHttpsResponse(long jarg1);
   /**
-   * HTTPS response overloads mirror the HTTP ones at 304 to 307.
+   * HTTPS response overloads mirror the HTTP ones.
    */
   public final static native long TsHttpsResponse_create__SWIG_0(int jarg1, int jarg2, String jarg3);
   public final static native long TsHttpsResponse_create__SWIG_1(int jarg1, String jarg2);
@@ -526,21 +526,21 @@ public class tscoreJNI {
   public final static native void delete_TsNetworkConnectRequest(long jarg1);
   /**
    * Connect request with a String and two ints. Its network getters live on TsNetworkMessage,
-   * reached through the cast at 1008.
+   * reached through castTsNetworkMessage.
    */
   public final static native long TsNetworkConnectRequest_create(String jarg1, int jarg2, int jarg3);
   public final static native String TsNetworkConnectRequest_getContentString(long jarg1, TsNetworkConnectRequest jarg1_);
   public final static native long TsNetworkConnectResponse_SWIGSmartPtrUpcast(long jarg1);
   public final static native void delete_TsNetworkConnectResponse(long jarg1);
   /**
-   * createFail takes one int and createSuccess (333) takes two.
+   * createFail takes one int and createSuccess takes two.
    */
   public final static native long TsNetworkConnectResponse_createFail(int jarg1);
   public final static native long TsNetworkConnectResponse_createSuccess(int jarg1, int jarg2);
   public final static native String TsNetworkConnectResponse_getContentString(long jarg1, TsNetworkConnectResponse jarg1_);
   public final static native boolean TsNetworkConnectResponse_isSuccess(long jarg1, TsNetworkConnectResponse jarg1_);
   /**
-   * setSuccess can change the outcome after creation, so isSuccess at 335 reflects the last set.
+   * setSuccess can change the outcome after creation, so isSuccess reflects the last set.
    */
   public final static native void TsNetworkConnectResponse_setSuccess(long jarg1, TsNetworkConnectResponse jarg1_, boolean jarg2);
   public final static native long TsNetworkDataMessage_getData(long jarg1, TsNetworkDataMessage jarg1_);
@@ -567,7 +567,7 @@ public class tscoreJNI {
   public final static native long TsNetworkReadMessage_SWIGSmartPtrUpcast(long jarg1);
   public final static native void delete_TsNetworkReadMessage(long jarg1);
   /**
-   * Read and write messages (360, 369) both take an int and a DataVector handle with its proxy.
+   * Read and write messages both take an int and a DataVector handle with its proxy.
    */
   public final static native long TsNetworkReadMessage_create(int jarg1, long jarg2, DataVector jarg2_);
   public final static native int TsNetworkStateChangeMessage_getTsNetworkConnectionState(long jarg1, TsNetworkStateChangeMessage jarg1_);
@@ -590,7 +590,7 @@ public class tscoreJNI {
   public final static native long TsPersistenceGetRequest_createTsPersistenceGetRequest(String jarg1);
   public final static native String TsPersistenceGetRequest_getContentString(long jarg1, TsPersistenceGetRequest jarg1_);
   /**
-   * getEntryFound is set by the factories at 381 and 382 and can be changed later by
+   * getEntryFound is set by the two factories below it and can be changed later by
    * setEntryFound.
    */
   public final static native boolean TsPersistenceGetResponse_getEntryFound(long jarg1, TsPersistenceGetResponse jarg1_);
@@ -651,13 +651,13 @@ public class tscoreJNI {
   public final static native void TsProfile_setProtocol(long jarg1, TsProfile jarg1_, int jarg2);
   public final static native long TsProfile_create__SWIG_0();
   /**
-   * Takes ten values. The overload at 424 takes the same list preceded by one extra int.
+   * Takes ten values. The __SWIG_2 overload takes the same list preceded by one extra int.
    */
   public final static native long TsProfile_create__SWIG_1(String jarg1, int jarg2, String jarg3, int jarg4, String jarg5, String jarg6, boolean jarg7, boolean jarg8, String jarg9, int jarg10);
   public final static native long TsProfile_create__SWIG_2(int jarg1, String jarg2, int jarg3, String jarg4, int jarg5, String jarg6, String jarg7, boolean jarg8, boolean jarg9, String jarg10, int jarg11);
   /**
-   * The IAX factories come in pairs. __SWIG_1 (427, 428) takes the same parameters as __SWIG_0
-   * (425, 426) preceded by one int.
+   * The IAX factories come in pairs. __SWIG_1 takes the same parameters as __SWIG_0
+   * preceded by one int.
    */
   public final static native long TsProfile_createIaxProfile__SWIG_0(String jarg1, String jarg2, int jarg3, String jarg4, String jarg5);
   public final static native long TsProfile_createIaxProxyProfile__SWIG_0(String jarg1, String jarg2, int jarg3, String jarg4, String jarg5);
@@ -669,7 +669,7 @@ public class tscoreJNI {
    */
   public final static native long TsProfile_createSipProfileNoStun(int jarg1, String jarg2, String jarg3, int jarg4, String jarg5, String jarg6);
   /**
-   * Plain constructor beside the create factory at 422, which also takes no arguments.
+   * Plain constructor beside the create factory __SWIG_0, which also takes no arguments.
    */
   public final static native long new_TsProfile();
   public final static native long TsProfileDeleteMessage_SWIGSmartPtrUpcast(long jarg1);
@@ -687,14 +687,14 @@ public class tscoreJNI {
   public final static native void delete_TsProfileFindActiveResponse(long jarg1);
   public final static native long TsProfileFindActiveResponse_createTsProfileFindActiveResponse(int jarg1, long jarg2, TsProfile jarg2_);
   /**
-   * Failure factory with only the leading int. getSuccess at 441 distinguishes it from the factory
-   * at 444.
+   * Failure factory with only the leading int. getSuccess distinguishes it from the factory
+   * above.
    */
   public final static native long TsProfileFindActiveResponse_createTsProfileFindActiveFailureResponse(int jarg1);
   public final static native String TsProfileFindActiveResponse_getContentString(long jarg1, TsProfileFindActiveResponse jarg1_);
   public final static native void TsProfileFindActiveResponse_setSuccess(long jarg1, TsProfileFindActiveResponse jarg1_, boolean jarg2);
   /**
-   * setProfile and setSuccess (447) can change a response after creation.
+   * setProfile and setSuccess can change a response after creation.
    */
   public final static native void TsProfileFindActiveResponse_setProfile(long jarg1, TsProfileFindActiveResponse jarg1_, long jarg2, TsProfile jarg2_);
   public final static native void delete_TsProfilesVector(long jarg1);
@@ -735,11 +735,11 @@ public class tscoreJNI {
   public final static native long TsProfileFindByIdResponse_SWIGSmartPtrUpcast(long jarg1);
   public final static native void delete_TsProfileFindByIdResponse(long jarg1);
   /**
-   * The trailing boolean is the value isActive at 477 later returns.
+   * The trailing boolean is the value isActive later returns.
    */
   public final static native long TsProfileFindByIdResponse_createTsProfileFindByIdResponse(int jarg1, long jarg2, TsProfile jarg2_, boolean jarg3);
   /**
-   * Failure factory with only the int. getSuccess at 475 tells the two forms apart.
+   * Failure factory with only the int. getSuccess tells the two forms apart.
    */
   public final static native long TsProfileFindByIdResponse_createTsProfileFindByIdFailureResponse(int jarg1);
   public final static native String TsProfileFindByIdResponse_getContentString(long jarg1, TsProfileFindByIdResponse jarg1_);
@@ -767,13 +767,13 @@ public class tscoreJNI {
   public final static native String TsRecentCallCreateEntryMessage_getDisplayName(long jarg1, TsRecentCallCreateEntryMessage jarg1_);
   /**
    * Call timestamps cross as a signed 32-bit int. The largest value is 2147483647, and anything
-   * above that cannot be carried by this getter or by create at 508.
+   * above that cannot be carried by this getter or by create.
    */
   public final static native int TsRecentCallCreateEntryMessage_getCallUnixTimeStamp(long jarg1, TsRecentCallCreateEntryMessage jarg1_);
   public final static native long TsRecentCallCreateEntryMessage_SWIGSmartPtrUpcast(long jarg1);
   public final static native void delete_TsRecentCallCreateEntryMessage(long jarg1);
   /**
-   * Takes two Strings and two ints. One of the ints is the call timestamp range-limited as at 505.
+   * Takes two Strings and two ints. One of the ints is the call timestamp range-limited as above.
    */
   public final static native long TsRecentCallCreateEntryMessage_create(String jarg1, String jarg2, int jarg3, int jarg4);
   public final static native String TsRecentCallCreateEntryMessage_getContentString(long jarg1, TsRecentCallCreateEntryMessage jarg1_);
@@ -830,7 +830,7 @@ public class tscoreJNI {
   public final static native void TsRecentCall_setId(long jarg1, TsRecentCall jarg1_, int jarg2);
   public final static native void delete_TsRecentCall(long jarg1);
   /**
-   * The __SWIG_1 overload (559) takes the same parameters as __SWIG_0 preceded by an int.
+   * The __SWIG_1 overload takes the same parameters as __SWIG_0 preceded by an int.
    */
   public final static native long TsRecentCall_create__SWIG_0(String jarg1, String jarg2, int jarg3, int jarg4);
   public final static native long TsRecentCall_create__SWIG_1(int jarg1, String jarg2, String jarg3, int jarg4, int jarg5);
@@ -838,7 +838,7 @@ public class tscoreJNI {
   public final static native String TsRecentCall_getDisplayName(long jarg1, TsRecentCall jarg1_);
   public final static native String TsRecentCall_getExtension(long jarg1, TsRecentCall jarg1_);
   /**
-   * Same signed 32-bit range as 505. Widening to long on the Java side does not restore values the
+   * Same 32-bit range as above. Widening to long on the Java side does not restore values the
    * native side could not store in an int.
    */
   public final static native int TsRecentCall_getCallUnixTimestamp(long jarg1, TsRecentCall jarg1_);
@@ -921,7 +921,7 @@ public class tscoreJNI {
   public final static native void delete_TsSystemInfoMessage(long jarg1);
   /**
    * Takes seven leading values, a TsCallState handle with its proxy, and a bare long jarg9. If
-   * jarg9 is a handle, its owner must stay reachable as at 61.
+   * jarg9 is a handle, its owner must stay reachable as at TsAppComponent_create.
    */
   public final static native long TsSystemInfoMessage_create(int jarg1, int jarg2, int jarg3, String jarg4, int jarg5, int jarg6, int jarg7, long jarg8, TsCallState jarg8_, long jarg9);
   public final static native int TsSystemInfoMessage_getDeviceState(long jarg1, TsSystemInfoMessage jarg1_);
@@ -969,11 +969,11 @@ public class tscoreJNI {
   public final static native void delete_TsTestCallInfoMessage(long jarg1);
   /**
    * Builds a test-call info message from a voip info message handle, with the same reachability
-   * rule as at 670.
+   * rule as TsTestCallEndedMessage_create.
    */
   public final static native long TsTestCallInfoMessage_create(long jarg1, TsVoipCallInfoMessage jarg1_);
   /**
-   * Report figures cross as long. create at 682 takes the same five values as bare longs.
+   * Report figures cross as long. create takes the same five values as bare longs.
    */
   public final static native long TsTestCallReportMessage_getSent(long jarg1, TsTestCallReportMessage jarg1_);
   public final static native long TsTestCallReportMessage_getReceived(long jarg1, TsTestCallReportMessage jarg1_);
@@ -1011,7 +1011,7 @@ public class tscoreJNI {
   public final static native long TsTimerSetupMessage_SWIGSmartPtrUpcast(long jarg1);
   public final static native void delete_TsTimerSetupMessage(long jarg1);
   /**
-   * The __SWIG_0 overload takes the milliseconds and a boolean. __SWIG_1 (707) takes only the
+   * The __SWIG_0 overload takes the milliseconds and a boolean. __SWIG_1 takes only the
    * milliseconds, so the boolean is chosen natively.
    */
   public final static native long TsTimerSetupMessage_create__SWIG_0(long jarg1, boolean jarg2);
@@ -1066,7 +1066,7 @@ public class tscoreJNI {
   public final static native long TsTopSecHangupMessage_SWIGSmartPtrUpcast(long jarg1);
   public final static native void delete_TsTopSecHangupMessage(long jarg1);
   /**
-   * Direction is fixed by which factory is used, and getDirection at 759 returns it as an int.
+   * Direction is fixed by which factory is used, and getDirection returns it as an int.
    */
   public final static native long TsTopSecHangupMessage_createHangupFromTopsec();
   public final static native long TsTopSecHangupMessage_createHangupToTopsec();
@@ -1096,8 +1096,8 @@ public class tscoreJNI {
   public final static native void TsTopSecMockComponent_startComponent(long jarg1, TsTopSecMockComponent jarg1_);
   public final static native void TsTopSecMockComponent_stopComponent(long jarg1, TsTopSecMockComponent jarg1_);
   /**
-   * create and the constructor at 777 both take one bare long. Either returns a new handle that
-   * must be freed through delete_TsTopSecMockComponent at 769.
+   * create and the constructor both take one bare long. Either returns a new handle that
+   * must be freed through delete_TsTopSecMockComponent.
    */
   public final static native long TsTopSecMockComponent_create(long jarg1);
   public final static native void TsTopSecMockComponent_handleTsBluetoothWriteMessage(long jarg1, TsTopSecMockComponent jarg1_, long jarg2, TsBluetoothWriteMessage jarg2_);
@@ -1137,7 +1137,7 @@ public class tscoreJNI {
   public final static native String TsUtil_getStringFromWstring(long jarg1);
   public final static native void delete_TsUtil(long jarg1);
   /**
-   * TsUtil can be constructed and freed (795), although the methods above are static natives that
+   * TsUtil can be constructed and freed, although the methods above are static natives that
    * need no instance.
    */
   public final static native long new_TsUtil();
@@ -1149,7 +1149,7 @@ public class tscoreJNI {
   public final static native long TsVoipCallEndedMessage_SWIGSmartPtrUpcast(long jarg1);
   public final static native void delete_TsVoipCallEndedMessage(long jarg1);
   /**
-   * Ended-type codes are native int constants. Compare getCallEndedType at 800 against these
+   * Ended-type codes are native int constants. Compare getCallEndedType against these
    * getters.
    */
   public final static native int TsVoipCallEndedMessage_LOCAL_HANGUP_get();
@@ -1175,7 +1175,7 @@ public class tscoreJNI {
   public final static native long TsVoipCallEndedMessage_createRemoteUnknownNumber();
   public final static native int TsVoipCallInfoMessage_getVoipCallInfoType(long jarg1, TsVoipCallInfoMessage jarg1_);
   /**
-   * Call-info codes are native int constants. Compare getVoipCallInfoType at 822 against these
+   * Call-info codes are native int constants. Compare getVoipCallInfoType against these
    * getters.
    */
   public final static native int TsVoipCallInfoMessage_START_VOICE_get();
@@ -1197,8 +1197,8 @@ public class tscoreJNI {
   public final static native void TsVoipComponent_attach(long jarg1, TsCoreComponent jarg1_, long jarg2, TsCoreEventhandler jarg2_);
   public final static native void TsVoipComponent_detach(long jarg1, TsCoreComponent jarg1_, long jarg2, TsCoreEventhandler jarg2_);
   /**
-   * The voip component's create takes a String besides the bare handle. The reachability rule at
-   * 61 applies to the handle.
+   * The voip component's create takes a String besides the bare handle. The reachability rule of
+   * TsAppComponent_create applies to the handle.
    */
   public final static native long TsVoipComponent_create(long jarg1, String jarg2);
   public final static native void TsVoipComponent_startComponent(long jarg1, TsVoipComponent jarg1_);
@@ -1208,7 +1208,7 @@ public class tscoreJNI {
    */
   public final static native void TsVoipComponent_setTestStackInterface(long jarg1, TsVoipComponent jarg1_, long jarg2);
   /**
-   * setupTimer takes two longs and returns an int. cancelTimer at 846 takes an int.
+   * setupTimer takes two longs and returns an int. cancelTimer takes an int.
    */
   public final static native int TsVoipComponent_setupTimer(long jarg1, TsVoipComponent jarg1_, long jarg2, long jarg3);
   public final static native void TsVoipComponent_cancelTimer(long jarg1, TsVoipComponent jarg1_, int jarg2);
@@ -1296,7 +1296,7 @@ public class tscoreJNI {
   public final static native long TsVoipOutgoingCallMessage_SWIGSmartPtrUpcast(long jarg1);
   public final static native void delete_TsVoipOutgoingCallMessage(long jarg1);
   /**
-   * The __SWIG_1 overload (919) adds a second String after the number to call.
+   * The __SWIG_1 overload adds a second String after the number to call.
    */
   public final static native long TsVoipOutgoingCallMessage_createTsVoipOutgoingCallMessage__SWIG_0(String jarg1);
   public final static native long TsVoipOutgoingCallMessage_createTsVoipOutgoingCallMessage__SWIG_1(String jarg1, String jarg2);
@@ -1317,7 +1317,7 @@ public class tscoreJNI {
   public final static native long TsVoipRegisterMessage_SWIGSmartPtrUpcast(long jarg1);
   public final static native void delete_TsVoipRegisterMessage(long jarg1);
   /**
-   * The overloads take a profile handle and then drop trailing arguments as at 924: String and
+   * The overloads take a profile handle and then drop trailing arguments in turn: String and
    * boolean, then String, then nothing.
    */
   public final static native long TsVoipRegisterMessage_create__SWIG_0(long jarg1, TsProfile jarg1_, String jarg2, boolean jarg3);
@@ -1337,7 +1337,7 @@ public class tscoreJNI {
   public final static native int TsVoipRegisteringMessage_getTsVoipRegisteringType(long jarg1, TsVoipRegisteringMessage jarg1_);
   public final static native String TsVoipRegisteringMessage_getContentString(long jarg1, TsVoipRegisteringMessage jarg1_);
   /**
-   * One factory per registering type, each without arguments. getTsVoipRegisteringType at 943
+   * One factory per registering type, each without arguments. getTsVoipRegisteringType
    * reports which was used.
    */
   public final static native long TsVoipRegisteringMessage_createNetworkError();
@@ -1354,7 +1354,7 @@ public class tscoreJNI {
   public final static native void delete_TsVoipUnregisteredMessage(long jarg1);
   public final static native int TsVoipUnregisteredMessage_getTsVoipUnregisteredType(long jarg1, TsVoipUnregisteredMessage jarg1_);
   /**
-   * Two unregistered factories without arguments. getTsVoipUnregisteredType at 957 reports which
+   * Two unregistered factories without arguments. getTsVoipUnregisteredType reports which
    * was used.
    */
   public final static native long TsVoipUnregisteredMessage_createNoActiveProfile();
@@ -1401,7 +1401,7 @@ public class tscoreJNI {
   public final static native long castTsEncryptedDataFromNetworkMessage(long jarg1, TsCoreMessage jarg1_);
   /**
    * TsEncryptedDataMessage has no create entry in this class. A handle of this type is reached
-   * only through this cast or through its upcast at 275.
+   * only through this cast or through its upcast.
    */
   public final static native long castTsEncryptedDataMessage(long jarg1, TsCoreMessage jarg1_);
   public final static native long castTsEncryptedDataToBluetoothMessage(long jarg1, TsCoreMessage jarg1_);
@@ -1417,7 +1417,7 @@ public class tscoreJNI {
   public final static native long castTsNetworkDisconnectMessage(long jarg1, TsCoreMessage jarg1_);
   public final static native long castTsNetworkErrorMessage(long jarg1, TsCoreMessage jarg1_);
   /**
-   * TsNetworkMessage and TsNetworkDataMessage (1005) have no create entry here either. Their
+   * TsNetworkMessage and TsNetworkDataMessage have no create entry here either. Their
    * handles come only from casts, and their getters serve any message viewed at that level.
    */
   public final static native long castTsNetworkMessage(long jarg1, TsCoreMessage jarg1_);

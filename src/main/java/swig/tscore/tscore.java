@@ -361,8 +361,8 @@ public class tscore implements tscoreConstants {
   }
 
   /**
-   * Plain and secure HTTP messages are separate types. A TsHttpsRequest is reached only through
-   * castTsHttpsRequest, never through castTsHttpRequest unless the native side also accepts it.
+   * Plain and secure HTTP messages are separate types. castTsHttpRequest also accepts a
+   * TsHttpsRequest and returns it as a plain TsHttpRequest.
    */
   public static TsHttpRequest castTsHttpRequest(TsCoreMessage coreMsg) {
     long cPtr = tscoreJNI.castTsHttpRequest(TsCoreMessage.getCPtr(coreMsg), coreMsg);

@@ -21,7 +21,7 @@ import swig.tscore.TsCoreMessage;
 import swig.tscore.TsCoreMessageType;
 
 /**
- * This abstract class it the base class for all platform methods to implement. This class is the
+ * This abstract class it the base class for all platform components to implement. This class is the
  * Android business class and handles the communication with TsCore.
  */
 public abstract class TsCorePlatformComponent implements TsCoreConnection {
@@ -30,15 +30,15 @@ public abstract class TsCorePlatformComponent implements TsCoreConnection {
     public final static String TAG = TsCorePlatformComponent.class.getSimpleName();
     /** Used Android context*/
     protected final Context context;
-    /** This thread will hold then unnamed message queue which will be blocked waiting for new messages */
+    /** This thread polls the message queue of appComponent and blocks while waiting for new messages */
     private Thread messagePollThread;
     /** This is a list of all corresponding TsCoreMessageTypes */
     private List<TsCoreMessageType> lstTypesToAttach;
-    /** An instance of AppComponent, which is the Symbol object which receive all messages from all Hubs */
+    /** An instance of TsAppComponent, the queue which receives all messages attached for this component */
     private TsAppComponent appComponent;
     /**
      * This HashMap holds a list af all annotated methods of derived classes as a value and the corresponding types their messages as the key.
-     * (e.g. TsStatusMessage:[method1, method2]), used in {@code TsCorePlatformComponent.processMessage}
+     * (e.g. TsTimerSetupMessage:[method1, method2]), used in {@code TsCorePlatformComponent.processMessage}
      */
     private HashMap<Class, List<Method>> registeredMessageReceiverMethods = new HashMap<Class, List<Method>>();
 
@@ -46,8 +46,8 @@ public abstract class TsCorePlatformComponent implements TsCoreConnection {
     private volatile boolean running = true;
 
     /**
-     * This explains which classes implement the {@code TsCoreConnection}, enabling them to
-     * send and receive {@code TsCoreMessages}
+     * Stores the context and collects the {@code @AttachToTsCoreMessage} handlers of the concrete
+     * subclass, which then can send and receive {@code TsCoreMessages}
      * @param context the context to access global information about the application
      */
     protected TsCorePlatformComponent(Context context) {
@@ -119,7 +119,7 @@ public abstract class TsCorePlatformComponent implements TsCoreConnection {
      * There all methods of the derived classes will be listed (registered at {@code registerMethodForMessage},
      * which then will be called via Reflection.
      *
-     * @param msgWithType {@code TsCoreMessageType} of a message to be processed
+     * @param msgWithType message to be processed, already cast to its concrete class
      * @throws InvocationTargetException Will be raised, if a method cant be called for some reason
      * @throws IllegalAccessException
      */
@@ -208,7 +208,7 @@ public abstract class TsCorePlatformComponent implements TsCoreConnection {
      * annotation {@code @AttachToTsCoreMessage} is found and the method contains one parameter,
      * which is derived from TsCoreMessage the annotated message class directly will be registered
      * to the application and a {@code TsCoreMessageType} will be added to the list
-     * lstHandledTypes list, which later will be used to attach the dedicated message queue (appComponent)
+     * lstTypesToAttach, which later will be used to attach the dedicated message queue (appComponent)
      * to the corresponding TsCoreMessages.
      */
     private void initTypesToAttach() {
@@ -264,8 +264,7 @@ public abstract class TsCorePlatformComponent implements TsCoreConnection {
      */
     private TsCoreMessageType getMessageTypeFromClassName(Class msgClass) {
         try {
-            Class msgTypesClass = TsCoreMessageType.class;
-            return (TsCoreMessageType) msgTypesClass.getDeclaredField("TS_MESSAGE_" + msgClass.getSimpleName()).get(null);
+            return (TsCoreMessageType) TsCoreMessageType.class.getDeclaredField("TS_MESSAGE_" + msgClass.getSimpleName()).get(null);
         } catch (Exception e) {
             Log.e(TAG, "Could not determine TsCoreMessageType", e);
             return null;

@@ -10,14 +10,11 @@ import java.io.IOException;
 
 /**
  * Impl which listen for new bluetooth connections via BluetoothServerSocket
- *
+ * Runs at most one listener thread at a time; start and reset always stop and join the
+ * previous one first.
  */
 
 public class BluetoothProviderImpl implements BluetoothProvider, TopSecPhoneConstants {
-    /**
-     * Runs at most one listener thread at a time; start and reset always stop and join the
-     * previous one first.
-     */
     private static final String TAG = BluetoothProviderImpl.class.getSimpleName();
     private final BluetoothProviderListener listener;
     private BluetoothThread worker= null;
@@ -109,7 +106,7 @@ public class BluetoothProviderImpl implements BluetoothProvider, TopSecPhoneCons
             resetFlag = false;
             try {
                 synchronized (this) {
-                    btServerSocket = btAdapter.listenUsingRfcommWithServiceRecord("TopSec Phone", BT_SPP_UUID);
+                    btServerSocket = btAdapter.listenUsingRfcommWithServiceRecord(NAME, BT_SPP_UUID);
                     if (stopRequested) {btServerSocket.close();}
                 }
                 // Leaves the loop only through an IOException, such as accept failing after

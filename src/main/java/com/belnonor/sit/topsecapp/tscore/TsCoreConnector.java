@@ -59,14 +59,14 @@ public class TsCoreConnector extends Thread implements TopSecPhoneConstants, TsC
     private TsCorePlatformComponent tsIllegalAccessComponent;
     private TsCorePlatformComponent tsTimerComponent;
 
-    public TsCoreConnector(Context model, final TsCoreMessageHandler guiUpdateHandler)
+    public TsCoreConnector(Context context, final TsCoreMessageHandler guiUpdateHandler)
     {
-        context = model;
+        this.context = context;
 
         try {
             // The VoIP component below takes this string. If the package cannot be found, a fixed
             // fallback is used so it always gets one.
-            versionString = "android V" + model.getPackageManager().getPackageInfo(model.getPackageName(), 0).versionName;
+            versionString = "android V" + context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             versionString = "android V0.0.0";
         }
@@ -89,15 +89,15 @@ public class TsCoreConnector extends Thread implements TopSecPhoneConstants, TsC
         tsCryptoContainerComponent    = TsCryptoContainerComponent.create(tsCoreEventhandler);
 
         // android components
-        tsBluetoothComponent          = new BluetoothComponent(model);
+        tsBluetoothComponent          = new BluetoothComponent(context);
         // Platform components take the Context. The GUI component also gets the handler that
         // receives the messages meant for the UI.
-        tsPersistenceComponent        = new PersistenceComponent(model);
-        tsHTTPSComponent              = new HTTPComponent(model);
-        tsGuiUpdateComponent          = new GuiUpdateComponent(model,guiUpdateHandler);
-        tsNetworkComponent            = new NetworkComponent(model);
-        tsIllegalAccessComponent      = new IllegalAccessComponent(model);
-        tsTimerComponent              = new TimerComponent(model);
+        tsPersistenceComponent        = new PersistenceComponent(context);
+        tsHTTPSComponent              = new HTTPComponent(context);
+        tsGuiUpdateComponent          = new GuiUpdateComponent(context,guiUpdateHandler);
+        tsNetworkComponent            = new NetworkComponent(context);
+        tsIllegalAccessComponent      = new IllegalAccessComponent(context);
+        tsTimerComponent              = new TimerComponent(context);
 
         // attach all components to the event handler
         TsSystemInfoComponent.attach           (tsSystemInfoComponent          , tsCoreEventhandler);

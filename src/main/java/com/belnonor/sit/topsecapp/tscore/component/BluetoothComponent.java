@@ -3,6 +3,7 @@ package com.belnonor.sit.topsecapp.tscore.component;
 import android.content.Context;
 import android.util.Log;
 
+import com.belnonor.sit.topsecapp.TopSecPhoneConstants;
 import com.belnonor.sit.topsecapp.manager.PhoneStatusManager;
 import com.belnonor.sit.topsecapp.tscore.component.bluetooth.BluetoothProvider;
 import com.belnonor.sit.topsecapp.tscore.component.bluetooth.BluetoothProviderImpl;
@@ -57,7 +58,6 @@ public class BluetoothComponent extends TsCorePlatformComponent implements
     /** The pending listen retry; stopComponent cancels it. */
     private Timer                 retryTimer    = null;
 
-    private final Context         context;
     private final BluetoothProvider btProvider;
     private final ExecutorService executorService;
 
@@ -66,7 +66,6 @@ public class BluetoothComponent extends TsCorePlatformComponent implements
 
     public BluetoothComponent(final Context context) {
         super(context);
-        this.context         = context;
         this.btProvider      = new BluetoothProviderImpl(this);
         // A single thread runs the send tasks one after another, in the order they were queued,
         // off the caller's thread.
@@ -227,7 +226,7 @@ public class BluetoothComponent extends TsCorePlatformComponent implements
                         public void run() {
                             startBluetoothAgainAfterOneSecond();
                         }
-                    }, 1000);
+                    }, TopSecPhoneConstants.BLUETOOTH_RESTART_DELAY_MS);
                 } else {
                     Log.w(TAG, "switch to state BLUETOOTH_DISABLED (retryCounter= " + retryCounter + ")");
                     retryCounter = 0;

@@ -46,9 +46,9 @@ public class GuiUpdateComponent extends TsCorePlatformComponent
 
     private final TsCoreMessageHandler guiUpdateHandler;
 
-    public GuiUpdateComponent(Context model, TsCoreMessageHandler updateHandler)
+    public GuiUpdateComponent(Context context, TsCoreMessageHandler updateHandler)
     {
-        super(model);
+        super(context);
         guiUpdateHandler = updateHandler;
     }
 

@@ -82,12 +82,12 @@ public class HTTPComponent extends TsCorePlatformComponent {
 
         // execute() blocks, so it runs on a fresh thread and the handler returns at once.
         // Concurrent requests have no ordering between them.
-        new Thread(new HTTPRunnable(req, HTTPComponent.this, basicCookieStore)).start();
+        new Thread(new HTTPRunnable(req, this, basicCookieStore)).start();
     }
 
     @AttachToTsCoreMessage
     protected void handleHttpRequest(TsHttpRequest req) {
-        new Thread(new HTTPRunnable(req, HTTPComponent.this, basicCookieStore)).start();
+        new Thread(new HTTPRunnable(req, this, basicCookieStore)).start();
     }
 
     @AttachToTsCoreMessage

@@ -20,10 +20,10 @@ public class TCPProxyNetworkThread extends TCPNetworkThread {
     public Pair<byte[], Integer> readData() throws IOException {
         byte[] len = new byte[2];
         IOUtils.readFully(socket.getInputStream(), len);
-        int value = (len[0] & 0xFF) << 8
+        int frameLength = (len[0] & 0xFF) << 8
                 | (len[1] & 0xFF);
 
-        byte[] buffer = new byte[value];
+        byte[] buffer = new byte[frameLength];
 
         IOUtils.readFully(socket.getInputStream(), buffer);
         return new Pair<>(buffer, buffer.length);

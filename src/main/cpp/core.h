@@ -145,7 +145,7 @@ struct TsContact {
   TsContact() = default;
   TsContact(std::string id, std::string first, std::string last, std::string ext, bool fav, TsContactType t);
   TsContact(std::string first, std::string last, std::string ext, bool fav, TsContactType t);  // id ""
-  std::string getFullName() const;   // "first last", trimmed
+  std::string getFullName() const;   // "first last", or the one of them that is set
 };
 
 struct TsRecentCall {

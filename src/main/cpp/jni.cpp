@@ -82,7 +82,7 @@ TsProfile profile(JNIEnv* env, jint id, jstring name, jint protocol, jstring hos
   return p;
 }
 void httpRequest(Msg& m, jint method, const std::string& uri, DataVector body) {
-  m.set("requestMethod", method).set("requestUri", uri).set("requestRawPostData", std::move(body)).set("timeout", (int64_t)10000);
+  m.set("requestMethod", method).set("requestUri", uri).set("requestRawPostData", std::move(body)).set("timeout", 10000);
 }
 void httpResponse(Msg& m, jint contextId, jint code, DataVector body, bool success = true) {
   m.contextId = contextId;
@@ -94,7 +94,7 @@ void systemInfo(JNIEnv* env, Msg& m, jint voip, jint device, jint container, jst
   m.set("voipState", voip).set("deviceState", device).set("containerProcessingStatus", container)
       .set("tsmVersion", S(env, tsmVersion)).set("deviceRootState", root).set("networkState", network)
       .set("bluetoothState", bluetooth).set("callState", ARG<TsCallState>(callState))
-      .set("networkQualityState", quality ? *reinterpret_cast<int*>(quality) : (int)TsSystemInfoMessage::NET_QUALITY_UNKNOWN);
+      .set("networkQualityState", quality ? *reinterpret_cast<int*>(quality) : TsSystemInfoMessage::NET_QUALITY_UNKNOWN);
 }
 jbyteArray toBytes(JNIEnv* env, const DataVector& d) {
   jbyteArray a = env->NewByteArray((jsize)d.size());
@@ -265,8 +265,8 @@ VAL_SET(TsContact, setFavorite, jboolean, o.favorite = v)
 VAL_GET(TsContact, getContactType, jint, o.contactType)
 VAL_SET(TsContact, setContactType, jint, o.contactType = (TsContactType)v)
 
-VAL_NEW(TsRecentCall_1create_1_1SWIG_10, (TsRecentCall{ID_NONE, S(env, n), S(env, e), (TsRecentCallType)t, ts}), jstring n, jstring e, jint t, jint ts)
-VAL_NEW(TsRecentCall_1create_1_1SWIG_11, (TsRecentCall{id, S(env, n), S(env, e), (TsRecentCallType)t, ts}), jint id, jstring n, jstring e, jint t, jint ts)
+VAL_NEW(TsRecentCall_1create_1_1SWIG_10, (TsRecentCall{ID_NONE, S(env, n), S(env, e), (TsRecentCallType)t, timestamp}), jstring n, jstring e, jint t, jint timestamp)
+VAL_NEW(TsRecentCall_1create_1_1SWIG_11, (TsRecentCall{id, S(env, n), S(env, e), (TsRecentCallType)t, timestamp}), jint id, jstring n, jstring e, jint t, jint timestamp)
 VAL_DELETE(TsRecentCall)
 VAL_GET(TsRecentCall, getId, jint, o.id)
 VAL_SET(TsRecentCall, setId, jint, o.id = v)
@@ -627,7 +627,7 @@ GET_NUM(TsRecentCallFindByIdResponse, isEntryFound, jboolean, "entryFound")
 GET_COPY(TsRecentCallFindByIdResponse, getRecentCall, TsRecentCall, "recentCall")
 CONTENT(TsRecentCallFindByIdResponse)
 MESSAGE(TsRecentCallCreateEntryMessage)
-NEW_MSG(TsRecentCallCreateEntryMessage, create, m->set("displayName", S(env, n)).set("extension", S(env, e)).set("callType", t).set("callUnixTimeStamp", ts), jstring n, jstring e, jint t, jint ts)
+NEW_MSG(TsRecentCallCreateEntryMessage, create, m->set("displayName", S(env, n)).set("extension", S(env, e)).set("callType", t).set("callUnixTimeStamp", timestamp), jstring n, jstring e, jint t, jint timestamp)
 GET_STR(TsRecentCallCreateEntryMessage, getDisplayName, "displayName")
 GET_STR(TsRecentCallCreateEntryMessage, getExtension, "extension")
 GET_NUM(TsRecentCallCreateEntryMessage, getCallType, jint, "callType")

@@ -77,7 +77,7 @@ class TsConnectionQualityComponent : public TsCoreComponent {
 
   void publish(TsNetworkQualityState state) {
     auto m = makeMsg(TS_MESSAGE_TsConnectionQualityMessage);
-    m->set("state", (int64_t)state);
+    m->set("state", state);
     send(m);
   }
 };

@@ -116,7 +116,7 @@ class TsTestCallComponent : public TsCoreComponent {
   void report() {
     auto m = makeMsg(TS_MESSAGE_TsTestCallReportMessage);
     m->set("sent", sent_).set("received", received_).set("maxDelay", maxDelay_).set("minDelay", minDelay_)
-        .set("avgDelay", received_ ? sumDelay_ / received_ : (int64_t)0);
+        .set("avgDelay", received_ ? sumDelay_ / received_ : 0);
     send(m);
   }
 

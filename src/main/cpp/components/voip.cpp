@@ -108,13 +108,13 @@ class TsVoipComponent : public TsCoreComponent {
         for (const auto& s : tssip::decodeAll(toString(m.get<DataVector>("data")))) onSignal(s);
         break;
       case TS_MESSAGE_TsTimerExpiredMessage:
-        if (answerTimer_ && m.contextId == answerTimer_) {
+        if (registerTimer_ && m.contextId == registerTimer_) {
           failed(TsVoipRegisteringMessage::TIMEOUT);
         } else if (refreshTimer_ && m.contextId == refreshTimer_) {
           refreshTimer_ = 0;
           if (registration_ == VOIP_COMPONENT_REGISTERED) {
             write(tssip::make(tssip::REGISTER, profile_.userName, profile_.password));
-            answerTimer_ = setupTimer(REGISTER_TIMEOUT_MS);
+            registerTimer_ = setupTimer(REGISTER_TIMEOUT_MS);
           } else {
             connect();
           }
@@ -177,7 +177,7 @@ class TsVoipComponent : public TsCoreComponent {
   bool networkUp_ = true;
   TsVoipComponentRegistrationState registration_ = VOIP_COMPONENT_UNREGISTERED;
   int connection_ = ID_NONE;
-  int findActiveContext_ = 0, connectContext_ = 0, answerTimer_ = 0, refreshTimer_ = 0;
+  int findActiveContext_ = 0, connectContext_ = 0, registerTimer_ = 0, refreshTimer_ = 0;
   TsVoipComponentCallState call_ = VOIP_COMPONENT_CALL_IDLE;
   bool voiceStarted_ = false;
 
@@ -218,7 +218,7 @@ class TsVoipComponent : public TsCoreComponent {
     registration_ = VOIP_COMPONENT_REGISTERING;
     bool proxy = profile_.protocol == IAX && profile_.useProxy;
     connectContext_ = networkConnect(profile_.host, profile_.port, proxy ? TsNetworkMessage::TCP_PROXY : TsNetworkMessage::UDP);
-    answerTimer_ = setupTimer(REGISTER_TIMEOUT_MS);
+    registerTimer_ = setupTimer(REGISTER_TIMEOUT_MS);
   }
 
   // Drops the registration: ends a call, closes the connection, forgets the timers.
@@ -229,7 +229,7 @@ class TsVoipComponent : public TsCoreComponent {
     }
     if (connection_ != ID_NONE) networkDisconnect(connection_);
     connection_ = ID_NONE;
-    connectContext_ = answerTimer_ = refreshTimer_ = 0;
+    connectContext_ = registerTimer_ = refreshTimer_ = 0;
     registration_ = VOIP_COMPONENT_UNREGISTERED;
   }
 
@@ -267,7 +267,7 @@ class TsVoipComponent : public TsCoreComponent {
     bool outgoing = call_ == VOIP_COMPONENT_OUTGOING_CALL_WAIT_FOR_ANSWER || call_ == VOIP_COMPONENT_OUTGOING_TESTCALL_WAIT_FOR_ANSWER;
     switch (s.type) {
       case tssip::OK:
-        answerTimer_ = 0;
+        registerTimer_ = 0;
         refreshTimer_ = setupTimer(REFRESH_MS, true);
         if (registration_ != VOIP_COMPONENT_REGISTERED) {
           registration_ = VOIP_COMPONENT_REGISTERED;
@@ -319,7 +319,7 @@ class TsVoipComponent : public TsCoreComponent {
                    : call_ == VOIP_COMPONENT_IN_TESTCALL ? TS_MESSAGE_TsTestCallDataFromNetworkMessage : -1;
         if (type < 0) break;
         auto m = makeMsg(type);
-        m->set("data", DataVector(s.data.begin(), s.data.end()));
+        m->set("data", s.data);
         m->logging = false;
         send(m);
         break;

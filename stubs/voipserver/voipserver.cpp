@@ -2,9 +2,10 @@
 // registers at and calls through. It speaks the tssip stand-in's plain signalling (stubs/tssip/tssip.h).
 //
 // Usage: voip-server <port> [<user>:<password>:<number> ...]
-//   Listens on 127.0.0.1:<port> for UDP (the app's SIP profiles: one datagram carries whole lines) and
-//   TCP with 2-byte big-endian length frames (the app's IAX2-with-proxy profiles). Port 0 picks a free
-//   port. Prints "listening <port>" when ready; ends when its standard input closes.
+//   Listens on 127.0.0.1:<port> for UDP (the app's SIP and IAX2-without-proxy profiles: one datagram
+//   carries whole lines) and TCP with 2-byte big-endian length frames (the app's IAX2-with-proxy
+//   profiles). Port 0 picks a free port. Prints "listening <port>" when ready; ends when its standard
+//   input closes.
 // Calls: to TSSIP_ECHO_EXTENSION: answered, MEDIA echoed back; to a registered account's number: offered
 //   to that client, then RINGING/ANSWER/BUSY/REJECTED/BYE/MEDIA passed between the two; to an account
 //   not registered: ABSENT; to a marked number: the mark; to anything else: UNKNOWN.

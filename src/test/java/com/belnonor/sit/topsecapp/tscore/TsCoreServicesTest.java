@@ -63,7 +63,7 @@ import swig.tscore.TsUtil;
 import swig.tscore.TsVoipRegisteringMessage;
 import swig.tscore.tscore;
 
-/** J25: the core and its platform services (persistence, timers, network, HTTP, system info) and the hub's rules. */
+/** The core and its platform services (persistence, timers, network, HTTP, system info) and the hub's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class TsCoreServicesTest {
 

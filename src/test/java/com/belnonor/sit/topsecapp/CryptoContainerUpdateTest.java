@@ -22,7 +22,7 @@ import stubs.AdminServer;
 import stubs.TopSecDevice;
 
 /**
- * J9: the device's status container goes to the admin server over HTTPS and the crypto container
+ * The device's status container goes to the admin server over HTTPS and the crypto container
  * comes back to it; the main screen shows the update and incoming calls are answered busy meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)

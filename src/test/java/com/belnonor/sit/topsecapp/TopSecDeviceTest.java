@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubs.TopSecDevice;
 
 /**
- * J8: the crypto device connects over Bluetooth SPP, its state and version reach the status page;
+ * The crypto device connects over Bluetooth SPP, its state and version reach the status page;
  * in a call it gets the call's encrypted data and the call reaches crypto voice.
  */
 @RunWith(RobolectricTestRunner.class)

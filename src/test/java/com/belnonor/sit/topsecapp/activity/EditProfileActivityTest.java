@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: profiles are added, edited, activated and deleted through the drawer and EditProfileActivity. */
+/** Profiles are added, edited, activated and deleted through the drawer and EditProfileActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: a GSM call during a crypto call shows on the call screen as on hold, then finished. */
+/** A GSM call during a crypto call shows on the call screen as on hold, then finished. */
 @RunWith(RobolectricTestRunner.class)
 public class GsmCallStateTest extends RegisteredAppTest {
 

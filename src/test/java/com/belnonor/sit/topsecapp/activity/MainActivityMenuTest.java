@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import swig.tscore.TsCoreMessageType;
 
-/** J20: the main screen's menu items. */
+/** The main screen's menu items. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityMenuTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J17: the root check at the main screen's start. RootDetector is not weakened: these tests run
+ * The root check at the main screen's start. RootDetector is not weakened: these tests run
  * where it finds root: the tests run as uid 0 (as CI does), which its "id" check reports.
  */
 @RunWith(RobolectricTestRunner.class)

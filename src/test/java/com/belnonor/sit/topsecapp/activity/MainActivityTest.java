@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
-/** J2: the main screen's action-bar menu per tab (the lights are covered with the states that feed them). */
+/** The main screen's action-bar menu per tab (the lights are covered with the states that feed them). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

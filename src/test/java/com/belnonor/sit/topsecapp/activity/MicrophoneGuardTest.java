@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: another app using the microphone during a crypto call ends the call with a warning. */
+/** Another app using the microphone during a crypto call ends the call with a warning. */
 @RunWith(RobolectricTestRunner.class)
 public class MicrophoneGuardTest extends RegisteredAppTest {
 

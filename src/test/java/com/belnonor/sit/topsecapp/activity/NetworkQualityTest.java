@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.AdminServer;
 
-/** J16: the core measures the server's generate-204 round trip; the call screen shows the quality. */
+/** The core measures the server's generate-204 round trip; the call screen shows the quality. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkQualityTest extends ServerAppTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: a call dialled on the dialpad goes through the VoIP server; the call screen follows it to its end. */
+/** A call dialled on the dialpad goes through the VoIP server; the call screen follows it to its end. */
 @RunWith(RobolectricTestRunner.class)
 public class OutgoingCallTest extends ServerAppTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: the first start asks for the EULA; accepting starts the app, denying closes it. */
+/** The first start asks for the EULA; accepting starts the app, denying closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: at boot the service starts when autostart is on, and not otherwise. */
+/** At boot the service starts when autostart is on, and not otherwise. */
 @RunWith(RobolectricTestRunner.class)
 public class BootCompletedReceiverTest {
 

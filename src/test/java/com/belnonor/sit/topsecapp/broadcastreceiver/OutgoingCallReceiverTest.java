@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: a GSM dial of a TOPSEC-labelled number becomes a crypto call, also when the app is not running. */
+/** A GSM dial of a TOPSEC-labelled number becomes a crypto call, also when the app is not running. */
 @RunWith(RobolectricTestRunner.class)
 public class OutgoingCallReceiverTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J22: an old install's settings and contacts database are taken over at the main screen's start. */
+/** An old install's settings and contacts database are taken over at the main screen's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppMigrationHelperTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import swig.tscore.TsSystemInfoMessage.TsTopSecVoIPState;
 
-/** J13: the call list shows the calls, newest first, calls back, and is cleared from the menu; it persists. */
+/** The call list shows the calls, newest first, calls back, and is cleared from the menu; it persists. */
 @RunWith(RobolectricTestRunner.class)
 public class CallListFragmentTest extends RegisteredAppTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10 Contacts tab and J11 Favorites tab, opened from the main screen's menu. */
+/** Contacts tab and Favorites tab, opened from the main screen's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsFragmentTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: the dialpad types a number by buttons and hardware keys. */
+/** The dialpad types a number by buttons and hardware keys. */
 @RunWith(RobolectricTestRunner.class)
 public class DialpadFragmentTest {
 

@@ -19,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J24: the licence screen lists every library with its licence and links. Nothing in the app opens
- * LicenseFragment, so the test shows it in the main screen's tab area the way MainActivity shows a tab.
+ * The licence screen lists every library with its licence and links. It is opened from the main
+ * menu's licences item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LicenseFragmentTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.AdminServer;
 
-/** J12: the menu's phone book download fetches the admin server's phone book as server contacts. */
+/** The menu's phone book download fetches the admin server's phone book as server contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class PhonebookDownloadTest {
 

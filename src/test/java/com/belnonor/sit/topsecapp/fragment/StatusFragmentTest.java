@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import swig.tscore.TsAppRootAccessMessage;
 
-/** J14: the status tab's entries follow the core's system info; the debug box shows the debug entries. */
+/** The status tab's entries follow the core's system info; the debug box shows the debug entries. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusFragmentTest {
 

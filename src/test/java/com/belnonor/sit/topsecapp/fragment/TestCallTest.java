@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: the status tab's test call calls the server's echo, reports the packets and ends. */
+/** The status tab's test call calls the server's echo, reports the packets and ends. */
 @RunWith(RobolectricTestRunner.class)
 public class TestCallTest extends ServerAppTest {
 

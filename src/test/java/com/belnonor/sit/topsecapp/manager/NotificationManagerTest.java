@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: the foreground notification shows the call while it lasts and the app's status again after it. */
+/** The foreground notification shows the call while it lasts and the app's status again after it. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationManagerTest extends RegisteredAppTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowPowerManager;
 
 import stubs.TopSecDevice;
 
-/** J7: calls offered by the VoIP server are taken, refused busy during a GSM call, or missed. */
+/** Calls offered by the VoIP server are taken, refused busy during a GSM call, or missed. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallTest extends RegisteredAppTest {
 

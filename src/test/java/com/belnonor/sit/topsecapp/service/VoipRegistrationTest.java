@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import swig.tscore.TsSystemInfoMessage.TsTopSecVoIPState;
 
-/** J5: the active profile registers at the VoIP server; every outcome reaches the light, status page and notification. */
+/** The active profile registers at the VoIP server; every outcome reaches the light, status page and notification. */
 @RunWith(RobolectricTestRunner.class)
 public class VoipRegistrationTest extends ServerAppTest {
 

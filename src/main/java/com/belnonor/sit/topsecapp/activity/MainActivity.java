@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity
     {
         Intent discoverableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE);
         // The device is requested to stay discoverable for 120 seconds.
-        discoverableIntent.putExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, 120);
+        discoverableIntent.putExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, TopSecPhoneConstants.BLUETOOTH_DISCOVERABLE_DURATION);
         startActivityForResult(discoverableIntent, TopSecPhoneConstants.IntentAction.BT_SET_VISIBLE.ordinal());
     }
 
@@ -506,14 +506,14 @@ public class MainActivity extends BaseActivity
     {
         // File name and key must match getAutostartSetting. Autostart defaults to off when it was
         // never stored.
-        SharedPreferences sharedPref = getSharedPreferences("TopSec Phone", Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = getSharedPreferences(TopSecPhoneConstants.NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putBoolean("pref_key_autostart", newValue);
+        editor.putBoolean(TopSecPhoneConstants.pref_key_autostart, newValue);
         editor.apply();
     }
     private boolean getAutostartSetting()
     {
-        return getSharedPreferences("TopSec Phone", Context.MODE_PRIVATE).getBoolean("pref_key_autostart", false);
+        return getSharedPreferences(TopSecPhoneConstants.NAME, Context.MODE_PRIVATE).getBoolean(TopSecPhoneConstants.pref_key_autostart, false);
     }
 
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.belnonor.sit.topsecapp.TopSecPhoneConstants;
 import com.belnonor.sit.topsecapp.manager.DialogGenerator;
 import com.belnonor.sit.topsecapp.service.TopSecPhoneService;
 
@@ -27,15 +28,15 @@ public class StartupActivity extends Activity {
      * Service is started in {@link #startupApp()}.
      */
     private boolean showEulaIfNecessary() {
-        final SharedPreferences sharedPref = getSharedPreferences("TopSec Phone", MODE_PRIVATE);
-        boolean accepted = sharedPref.getBoolean("pref_key_eula_accepted", false);
+        final SharedPreferences sharedPref = getSharedPreferences(TopSecPhoneConstants.NAME, MODE_PRIVATE);
+        boolean accepted = sharedPref.getBoolean(TopSecPhoneConstants.pref_key_eula_accepted, false);
         if (!accepted) {
             DialogGenerator.showEulaAcceptDialog(StartupActivity.this, new DialogGenerator.DialogResponseHandler() {
                 @Override
                 public void accepted() {
                     SharedPreferences.Editor editor = sharedPref.edit();
-                    editor.putBoolean("pref_key_eula_accepted", true);
-                    editor.putBoolean("pref_key_autostart", true);
+                    editor.putBoolean(TopSecPhoneConstants.pref_key_eula_accepted, true);
+                    editor.putBoolean(TopSecPhoneConstants.pref_key_autostart, true);
                     // commit() writes synchronously, so both flags are stored before startupApp()
                     // finishes this activity. Setting autostart here is what lets
                     // BootCompletedReceiver start the service after reboot.

@@ -67,17 +67,17 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
         String selection = ContactsContract.CommonDataKinds.Phone.NUMBER + " = ?";
         String selectionArgs[] = new String[] { number };
 
-        Cursor curse = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, selection, selectionArgs, null);
+        Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, selection, selectionArgs, null);
         try {
             String label;
-            while (curse.moveToNext()) {
-                label = curse.getString(curse.getColumnIndex(ContactsContract.CommonDataKinds.Phone.LABEL));
-                if (label != null && label.equalsIgnoreCase("TOPSEC")) {
+            while (cursor.moveToNext()) {
+                label = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.LABEL));
+                if (label != null && label.equalsIgnoreCase(TopSecPhoneConstants.PHONEBOOK_LABEL_TOPSEC)) {
                     return true;
                 }
             }
         } finally {
-            curse.close();
+            cursor.close();
         }
 
         return false;

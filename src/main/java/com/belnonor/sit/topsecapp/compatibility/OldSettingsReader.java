@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.Log;
 import android.util.Pair;
 
+import com.belnonor.sit.topsecapp.TopSecPhoneConstants;
 import com.belnonor.sit.topsecapp.manager.ContactManager;
 
 import java.io.File;
@@ -96,9 +97,9 @@ public class OldSettingsReader {
         try {
             SharedPreferences prefs = getSharedPreferences(context);
             String proto = prefs.getString(PROTOCOL, "");
-            if ("SIP".equalsIgnoreCase(proto)) {
+            if (TopSecPhoneConstants.PROTOCOL_NAME_SIP.equalsIgnoreCase(proto)) {
                 profile = readSipSettings(prefs);
-            } else if ("IAX2".equalsIgnoreCase(proto)) {
+            } else if (TopSecPhoneConstants.PROTOCOL_NAME_IAX.equalsIgnoreCase(proto)) {
                 profile = readIaxSettings(prefs);
             }
         } catch (Exception e) {
@@ -129,7 +130,7 @@ public class OldSettingsReader {
         String proxyPort = prefs.getString(TCP_PROXY_PORT, "");
         // Used when the proxy is disabled or its port is empty. For example, enabled with "30000"
         // gives 30000, and disabled gives 20002 whatever is stored.
-        int numProxyPort = 20002;
+        int numProxyPort = TopSecPhoneConstants.DEFAULT_PROXY_PORT;
         if (useProxy && !"".equals(proxyPort)) {
             numProxyPort = Integer.parseInt(proxyPort);
         }
@@ -148,7 +149,7 @@ public class OldSettingsReader {
         try {
             // This must name the same file as getSharedPreferences(), or the check and
             // deleteOldProfile would look at different data.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("com.belnonor.sit.topsecapp", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(TopSecPhoneConstants.OLD_PACKAGE_NAME, Context.MODE_PRIVATE);
             if (sharedPreferences != null &&
                     !sharedPreferences.getAll().isEmpty()) {
                 prefsAvailable = true;
@@ -160,17 +161,17 @@ public class OldSettingsReader {
     }
 
     public boolean contactsAvailable(Context context) {
-        boolean prefsAvailable = false;
+        boolean databaseAvailable = false;
         try {
             File db = getContactsDatabaseFile(context);
             if (db.exists()) {
-                prefsAvailable = true;
+                databaseAvailable = true;
             }
         } catch (Exception e) {
             Log.e(TAG, "Error during contacts check", e);
         }
 
-        return prefsAvailable;
+        return databaseAvailable;
     }
 
     /**
@@ -181,6 +182,6 @@ public class OldSettingsReader {
     }
 
     public SharedPreferences getSharedPreferences(Context context) {
-        return context.getSharedPreferences("com.belnonor.sit.topsecapp", Context.MODE_PRIVATE);
+        return context.getSharedPreferences(TopSecPhoneConstants.OLD_PACKAGE_NAME, Context.MODE_PRIVATE);
     }
 }

@@ -88,7 +88,7 @@ public abstract class BaseFragment extends Fragment implements TsCoreMessageHand
         intent.setType(ContactsContract.Contacts.CONTENT_ITEM_TYPE);
         intent.putExtra(ContactsContract.Intents.Insert.PHONE, number);
         // A String here is a custom phone label rather than one of the integer phone types.
-        intent.putExtra(ContactsContract.Intents.Insert.PHONE_TYPE, "TOPSEC");
+        intent.putExtra(ContactsContract.Intents.Insert.PHONE_TYPE, TopSecPhoneConstants.PHONEBOOK_LABEL_TOPSEC);
         // Asks the contacts editor to close after saving so the user returns to this app.
         intent.putExtra("finishActivityOnSaveCompleted", true);
         startActivity(intent);
@@ -107,7 +107,7 @@ public abstract class BaseFragment extends Fragment implements TsCoreMessageHand
         intent.putExtra(ContactsContract.Intents.Insert.NAME, "");
         intent.putExtra(ContactsContract.Intents.Insert.EMAIL, "");
         intent.putExtra(ContactsContract.Intents.Insert.PHONE, number);
-        intent.putExtra(ContactsContract.Intents.Insert.PHONE_TYPE, "TOPSEC");
+        intent.putExtra(ContactsContract.Intents.Insert.PHONE_TYPE, TopSecPhoneConstants.PHONEBOOK_LABEL_TOPSEC);
         intent.putExtra("finishActivityOnSaveCompleted", true);
         startActivity(intent);
     }

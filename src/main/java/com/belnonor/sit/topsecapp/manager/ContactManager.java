@@ -10,6 +10,8 @@ import android.provider.ContactsContract.RawContacts;
 import android.util.Log;
 import android.util.Pair;
 
+import com.belnonor.sit.topsecapp.TopSecPhoneConstants;
+
 import java.util.ArrayList;
 
 import swig.tscore.TsContact;
@@ -37,7 +39,7 @@ public class ContactManager
 	 */
 	public TsContactVector readContacts()
 	{
-		Cursor curse = context.getContentResolver().query(Phone.CONTENT_URI, new String[] {
+		Cursor cursor = context.getContentResolver().query(Phone.CONTENT_URI, new String[] {
 			Phone._ID,
 			Phone.LOOKUP_KEY,
 			Phone.DISPLAY_NAME,
@@ -46,18 +48,18 @@ public class ContactManager
 		}, Phone.TYPE + " = ?", new String[] { Phone.TYPE_CUSTOM + "" }, null);
 		TsContactVector contactVector= new TsContactVector();
 		try {
-		while (curse.moveToNext()) 
+		while (cursor.moveToNext()) 
 		{
-			String label = curse.getString(curse.getColumnIndex(Phone.LABEL));
-			if ("TOPSEC".equalsIgnoreCase(label))
+			String label = cursor.getString(cursor.getColumnIndex(Phone.LABEL));
+			if (TopSecPhoneConstants.PHONEBOOK_LABEL_TOPSEC.equalsIgnoreCase(label))
 			{				
-				String contactKey = curse.getString(curse.getColumnIndex(Phone.LOOKUP_KEY));
-				long contactId = curse.getLong(curse.getColumnIndex(Phone._ID));
+				String contactKey = cursor.getString(cursor.getColumnIndex(Phone.LOOKUP_KEY));
+				long contactId = cursor.getLong(cursor.getColumnIndex(Phone._ID));
 				// The contact id stored in TsContact is the contact lookup URI string, which keeps
 				// working when the provider re-links contacts.
 				String id = Contacts.getLookupUri(contactId, contactKey).toString();				
-				String displayname = curse.getString(curse.getColumnIndex(Phone.DISPLAY_NAME));
-				String number = curse.getString(curse.getColumnIndex(Phone.NUMBER));
+				String displayname = cursor.getString(cursor.getColumnIndex(Phone.DISPLAY_NAME));
+				String number = cursor.getString(cursor.getColumnIndex(Phone.NUMBER));
 				
 				// The display name is split here, so a name edited elsewhere is reparsed at every
 				// read.
@@ -71,7 +73,7 @@ public class ContactManager
 			}
 		}
 		} finally {
-			curse.close();
+			cursor.close();
 		}
 		
 		return contactVector;				
@@ -130,7 +132,7 @@ public class ContactManager
 			.withValue(ContactsContract.Data.MIMETYPE, Phone.CONTENT_ITEM_TYPE)
 			.withValue(Phone.NUMBER, contact.getExtension())
 			.withValue(Phone.TYPE, Phone.TYPE_CUSTOM)
-			.withValue(Phone.LABEL, "TOPSEC")											
+			.withValue(Phone.LABEL, TopSecPhoneConstants.PHONEBOOK_LABEL_TOPSEC)											
 			.build());
 		
 		try {

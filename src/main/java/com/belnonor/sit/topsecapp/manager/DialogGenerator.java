@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.belnonor.sit.topsecapp.R;
+import com.belnonor.sit.topsecapp.TopSecPhoneConstants;
 
 /**
  * Static helpers that show the app's dialogs and toasts from an Activity.
@@ -69,7 +70,7 @@ public class DialogGenerator
 				intent.putExtra(Intents.Insert.PHONE, input.getText());
 			    // A string phone type is taken as a custom label, which makes the number show up
 			    // in readContacts.
-			    intent.putExtra(Intents.Insert.PHONE_TYPE, "TOPSEC");
+			    intent.putExtra(Intents.Insert.PHONE_TYPE, TopSecPhoneConstants.PHONEBOOK_LABEL_TOPSEC);
 			    // Asks the contacts editor to close after saving so the user comes back to this
 			    // app.
 			    intent.putExtra("finishActivityOnSaveCompleted", true);
@@ -179,8 +180,7 @@ public class DialogGenerator
 	{
 		try
 		{
-			// Duration 1 is Toast.LENGTH_LONG.
-			Toast t = Toast.makeText(context, message, 1);
+			Toast t = Toast.makeText(context, message, Toast.LENGTH_LONG);
 			t.show();
 		}
 		catch (IllegalStateException se)

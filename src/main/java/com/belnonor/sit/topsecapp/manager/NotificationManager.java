@@ -32,14 +32,14 @@ import swig.tscore.tscore;
  */
 public class NotificationManager {
 
+    private static final String TAG = NotificationManager.class.getSimpleName();
+    private Context context;
+    private android.app.NotificationManager notificationManager;
     /**
      * Keeps the call notification in place while true: system-info updates are ignored until a
      * call-ended message clears it.
      */
-    private static final String TAG = NotificationManager.class.getSimpleName();
-    private Context context;
-    private android.app.NotificationManager notificationManager;
-    private boolean callOngoing; // true if a call is in progress
+    private boolean callOngoing;
 
     /**
      * Registers the receiver for the SHOW_CALL_LIST broadcast. The missed-call notification sends
@@ -47,7 +47,7 @@ public class NotificationManager {
      */
     public NotificationManager(final Context context, TsCoreConnection tsCoreConnection) {
         this.context = context;
-        notificationManager = (android.app.NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+        notificationManager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(TopSecPhoneConstants.IntentAction.SHOW_CALL_LIST.name());
         context.registerReceiver(broadcastReceiver, intentFilter);
@@ -94,14 +94,14 @@ public class NotificationManager {
 
         // Set icon and title depending on call state
         String sTsContentText;
-        int icon_lc;
+        int icon;
         // The title is the same for both directions; only the icon and text differ.
         String sTitle = context.getString(R.string.notification_title_call_ongoing);
         // Any message that is not incoming is cast as outgoing. Callers must pass only incoming or
         // outgoing call messages, as the updateNotification overloads do.
         if (message.getMessageType() == TsCoreMessageType.TS_MESSAGE_TsVoipIncomingCallMessage) {
             TsVoipIncomingCallMessage inMessage = tscore.castTsVoipIncomingCallMessage(message);
-            icon_lc = R.drawable.icon_call_incoming_white;
+            icon = R.drawable.icon_call_incoming_white;
             // Text is the prefix string plus the number, then " [name]" when a name is non-empty,
             // e.g. "<prefix>12345 [name]".
             sTsContentText = context.getString(R.string.notification_content_incoming_call) + inMessage.getCallingNumber();
@@ -112,7 +112,7 @@ public class NotificationManager {
 
         } else {
             TsVoipOutgoingCallMessage outMessage = tscore. castTsVoipOutgoingCallMessage(message);
-            icon_lc = R.drawable.icon_call_outgoing_white;
+            icon = R.drawable.icon_call_outgoing_white;
             sTsContentText = context.getString(R.string.notification_content_outgoing_call) + outMessage.getNumberToCall();
             // Add callee name if present
             if(outMessage.getCalleeName() != null && !outMessage.getCalleeName().equalsIgnoreCase("")){
@@ -120,12 +120,12 @@ public class NotificationManager {
             }
         }
 
-        notifyBuilder.setSmallIcon(icon_lc);
+        notifyBuilder.setSmallIcon(icon);
         notifyBuilder.setContentTitle(sTitle);
         notifyBuilder.setContentText(sTsContentText);
         // All app notifications share one group. Within it, sort key "A" orders this one before
         // the missed-call notification, which uses "Z".
-        notifyBuilder.setGroup("TopSec");
+        notifyBuilder.setGroup(TopSecPhoneConstants.NOTIFICATION_GROUP_KEY_TOPSEC);
         notifyBuilder.setSortKey("A");
         notifyBuilder.setContentIntent(showCallScreenIntent);
         // Low priority for the ongoing notification; the missed-call notification uses high
@@ -207,7 +207,7 @@ public class NotificationManager {
         notifyBuilder.setContentTitle(sContentTitle);
         notifyBuilder.setContentText(sContentText);
         notifyBuilder.setContentIntent(showMainScreenIntent);
-        notifyBuilder.setGroup("TopSec");
+        notifyBuilder.setGroup(TopSecPhoneConstants.NOTIFICATION_GROUP_KEY_TOPSEC);
         notifyBuilder.setPriority(NotificationCompat.PRIORITY_LOW);
         notifyBuilder.setColor(0xFF888888);
         notifyBuilder.setSortKey("A");
@@ -221,15 +221,15 @@ public class NotificationManager {
      * instead of stacking them. Missed calls use their own ID, so that notification can coexist
      * with the others and be cancelled on its own.
      */
-    private static final int NOTIFICATION_ID = 123654852; // ID of the foreground notification
-    private static final int MISSED_CALL_NOTIFICATION_ID = 878765321;
+    private static final int NOTIFICATION_ID = TopSecPhoneConstants.ID_TOPSEC_NOTIFICATION; // ID of the foreground notification
+    private static final int MISSED_CALL_NOTIFICATION_ID = TopSecPhoneConstants.ID_MISSED_CALL_NOTIFICATION;
 
 
     /**
      * Title and text are fixed resources; no per-call details are shown. Tapping sends the
      * SHOW_CALL_LIST broadcast to the receiver registered in the constructor.
      */
-    public Notification createMissedCallNotification(TsVoipCallMissedMessage infoMessage) {
+    public Notification createMissedCallNotification(TsVoipCallMissedMessage callMissedMessage) {
         String sTitle = context.getString(R.string.missed_call_title);
         String sText = context.getString(R.string.missed_call_content);
         int icon = R.drawable.notification_call_missed_white;
@@ -245,7 +245,7 @@ public class NotificationManager {
         builder.setContentTitle(sTitle);
         builder.setContentText(sText);
         builder.setContentIntent(contentIntent);
-        builder.setGroup("TopSec");
+        builder.setGroup(TopSecPhoneConstants.NOTIFICATION_GROUP_KEY_TOPSEC);
         builder.setSortKey("Z");
         builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setColor(0xFF888888);

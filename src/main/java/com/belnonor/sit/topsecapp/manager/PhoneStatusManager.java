@@ -11,6 +11,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
+import com.belnonor.sit.topsecapp.TopSecPhoneConstants;
 import com.belnonor.sit.topsecapp.broadcastreceiver.GsmCallStateReceiver;
 import com.belnonor.sit.topsecapp.tscore.TsCoreConnection;
 
@@ -48,7 +49,7 @@ public class PhoneStatusManager extends BroadcastReceiver {
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         if(wifiManager != null){
             // High-performance mode keeps Wi-Fi fully active while the screen is off.
-            wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF,"TopSec WiFi lock");
+            wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, TopSecPhoneConstants.WIFI_LOCK_NAME);
             wifiLock.acquire();
         }
     }

@@ -5,6 +5,7 @@ import android.media.AudioManager;
 import android.media.MediaRecorder;
 import android.util.Log;
 
+import com.belnonor.sit.topsecapp.TopSecPhoneConstants;
 import com.belnonor.sit.topsecapp.broadcastreceiver.GsmCallStateReceiver;
 
 import java.io.IOException;
@@ -92,7 +93,7 @@ public class IllegalAccessMonitor {
             try {
                 recorder.prepare();
             } catch (IOException e) {
-                Log.w(TAG, "Cannot prepare audioManager.", e);
+                Log.w(TAG, "Cannot prepare recorder.", e);
                 return;
             }
 
@@ -106,11 +107,11 @@ public class IllegalAccessMonitor {
             while (running) {
 
                 try {
-                    Thread.sleep(1000);
+                    Thread.sleep(TopSecPhoneConstants.MICROPHONE_MUTE_DETECTION_TIMER_MS);
                 } catch (InterruptedException e) {
                 }
 
-                boolean ok = am.isMicrophoneMute();
+                boolean microphoneMuted = am.isMicrophoneMute();
 
                 synchronized (this) {
                     if (!running) {
@@ -119,7 +120,7 @@ public class IllegalAccessMonitor {
 
                     if (GsmCallStateReceiver.currentState != GsmCallStateReceiver.CallState.IDLE) {
                         Log.w(TAG, "IllegalAccessMonitor is running but the call state is not IDLE!");
-                    } else if (!ok) {
+                    } else if (!microphoneMuted) {
                         Log.w(TAG, "IllegalAccessMonitor detected an access to the microphone! The call is terminated.");
                         illegalAccessHandler.illegalMicrophoneAccessDetected();
                         break;
@@ -130,8 +131,7 @@ public class IllegalAccessMonitor {
             }
         } finally {
             try {
-                AudioManager am2 = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-                am2.setMicrophoneMute(false);
+                am.setMicrophoneMute(false);
             } catch (Exception e) {
                 Log.e(TAG, "Error while enabling microphone", e);
             }

@@ -134,7 +134,7 @@ public class TopSecPhoneService extends Service implements TopSecPhoneConstants,
 	    outgoingCallReceiver = new OutgoingCallReceiver(tsCoreConnection); 
 	    
 	    IntentFilter intentFilterCall = new IntentFilter(); 
-	    intentFilterCall.addAction( "android.intent.action.NEW_OUTGOING_CALL" );
+	    intentFilterCall.addAction( Intent.ACTION_NEW_OUTGOING_CALL );
 	    registerReceiver( outgoingCallReceiver, intentFilterCall );
 		
 	}
@@ -205,7 +205,7 @@ public class TopSecPhoneService extends Service implements TopSecPhoneConstants,
 	}
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return messengerFromClients.getBinder();
 	}
 

@@ -50,7 +50,7 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
      */
     private boolean activityClosing;
     private Timer durationTimer;
-    private TimerTask timeCounterTimer;
+    private TimerTask durationTimerTask;
 
     /**
      * A value of -1 or anything at or below zero means no start time yet, and the duration text is
@@ -289,19 +289,19 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
             // A cancelled java.util.Timer cannot be rescheduled, so each update creates a new one.
             // The delay of 0 refreshes the text at once.
             durationTimer = new Timer();
-            timeCounterTimer = new TimerTask() {
+            durationTimerTask = new TimerTask() {
                 @Override
                 public void run() {
                     updateTimeString();
                 }
             };
             // Ticks every 1000 ms, starting immediately.
-            durationTimer.scheduleAtFixedRate(timeCounterTimer, 0, 1000);
+            durationTimer.scheduleAtFixedRate(durationTimerTask, 0, 1000);
         }
     }
 
     private void disableHangupButton() {
-        ((View) findViewById(R.id.btn_hangup_decline)).setEnabled(false);
+        findViewById(R.id.btn_hangup_decline).setEnabled(false);
     }
 
     // Closes the activity after a fixed delay

@@ -191,7 +191,7 @@ public class EditProfileActivity extends BaseActivity implements CompoundButton.
     private TsProfile getSettingsAsProfile()
     {
         String name = editProfileName.getText().toString();
-        String proxyPrototol = spinnerProtocolSelector.getSelectedItem().toString();
+        String proxyProtocol = spinnerProtocolSelector.getSelectedItem().toString();
         String proxyHost = editHost.getText().toString();
         // validateSettings ensures the port text is a number in the int range before this runs.
         int proxyPort = Integer.parseInt(editPort.getText().toString());
@@ -200,7 +200,7 @@ public class EditProfileActivity extends BaseActivity implements CompoundButton.
 
         // The protocol is compared case-insensitively to "SIP"; any other spinner entry produces
         // an IAX proxy profile. profileId is passed as is, so -1 for a new profile.
-        if ("SIP".equalsIgnoreCase(proxyPrototol))
+        if ("SIP".equalsIgnoreCase(proxyProtocol))
         {
             return TsProfile.createSipProfileNoStun(profileId, name, proxyHost, proxyPort, user, password);
         }

@@ -71,12 +71,12 @@ public class AppMigrationHelper {
 
     private void migrateContacts(Activity activity, TsCoreConnection connection) {
         if (oldSettingsReader.contactsAvailable(activity.getApplicationContext())) {
-            ContactManager contacts = new ContactManager(activity.getApplicationContext());
+            ContactManager contactManager = new ContactManager(activity.getApplicationContext());
             List<TsContact> contactList = oldSettingsReader.readContactsFromSqlite(activity.getApplicationContext());
 
             boolean added = true;
             for (TsContact contact : contactList) {
-                added &= contacts.addContact(contact);
+                added &= contactManager.addContact(contact);
             }
 
             // Removing the database after import keeps the same contacts from being added again on
@@ -92,7 +92,6 @@ public class AppMigrationHelper {
     private void deleteOldProfile(Context context) {
         // delete the old settings
         SharedPreferences sharedPreferences = oldSettingsReader.getSharedPreferences(context);
-        sharedPreferences.getAll();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.clear();
         editor.commit();

@@ -37,7 +37,7 @@ public class CallListFragment extends BaseFragment implements AdapterView.OnItem
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // If TsCore is not connected yet, this request is discarded in BaseFragment.
+        // If TsCore is not connected yet, this request is discarded by TopSecServiceConnector.
         // tsCoreConnected sends it again.
         super.onCreate(savedInstanceState);
 
@@ -99,7 +99,7 @@ public class CallListFragment extends BaseFragment implements AdapterView.OnItem
      */
     @Override
     public void tsCoreConnected() {
-        //Send a request for missed calls
+        //Send a request for missed and unmissed calls
         sendMessageToTsCore(TsRecentCallFindAllRequest.create());
         //Send a message to the service that shall remove the message from the notification bar
         sendMessageToService(TopSecPhoneConstants.Messages.MSG_REMOVE_MISSED_CALL_NOTIFICATION, TopSecPhoneConstants.MessageParameters.NO_ARGS, TopSecPhoneConstants.MessageParameters.NO_ARGS, null);

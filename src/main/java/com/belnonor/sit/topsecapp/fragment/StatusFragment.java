@@ -130,15 +130,15 @@ public class StatusFragment extends BaseFragment implements View.OnClickListener
     /**
      * Update GUI for TestCall info message
      *
-     * @param reportMsg TestCall info message
+     * @param infoMsg TestCall info message
      */
-    private void updateGuiFromMessage(TsTestCallInfoMessage reportMsg) {
+    private void updateGuiFromMessage(TsTestCallInfoMessage infoMsg) {
 
         String s = "";
         // States missing from the map leave the call state line empty rather than failing the
         // lookup.
-        if (TopSecPhoneConstants.stateStringMap.containsKey(reportMsg.getTestCallState())) {
-            s = getString(TopSecPhoneConstants.stateStringMap.get(reportMsg.getTestCallState()));
+        if (TopSecPhoneConstants.stateStringMap.containsKey(infoMsg.getTestCallState())) {
+            s = getString(TopSecPhoneConstants.stateStringMap.get(infoMsg.getTestCallState()));
         }
         ((TestCallTextLine) getActivity().findViewById(R.id.lineCallState)).setRightText(s);
     }

@@ -33,10 +33,10 @@ public class StatusItemView extends LinearLayout {
 
 		// Attributes are read with a null namespace, so only unprefixed "title" and "textSize" in
 		// the XML are seen. An absent or empty value keeps the layout's default text.
-		String description = attrs.getAttributeValue(null, "title");
-		if ((description != null) && !description.equals(""))
+		String title = attrs.getAttributeValue(null, "title");
+		if ((title != null) && !title.equals(""))
 			((TextView) view.findViewById(R.id.txtStatus))
-					.setText(description);
+					.setText(title);
 
 		String value_string = attrs.getAttributeValue(null, "textSize");
 		if (value_string != null && !value_string.equals("")) {
@@ -62,12 +62,12 @@ public class StatusItemView extends LinearLayout {
 	}
 
 	/**
-	 * This function sets a new description text.
+	 * This function sets a new title text.
 	 * 
-	 * @param description
+	 * @param title
 	 */
-	public void setTitle(String description) {
+	public void setTitle(String title) {
 		TextView txtView = (TextView) findViewById(R.id.txtStatus);
-		txtView.setText(description);
+		txtView.setText(title);
 	}
 }

@@ -69,10 +69,10 @@ public class StatusSubItemView extends LinearLayout {
 	/**
 	 * This function sets a new title text.
 	 * 
-	 * @param description
+	 * @param title
 	 */
-	public void setTitle(String description) {
+	public void setTitle(String title) {
 		TextView txtView = (TextView) findViewById(R.id.txtTitle);
-		txtView.setText(description);
+		txtView.setText(title);
 	}
 }

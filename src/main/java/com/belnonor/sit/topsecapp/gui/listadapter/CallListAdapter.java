@@ -13,19 +13,19 @@ import swig.tscore.TsRecentCallVector;
  */
 public class CallListAdapter extends TopSecListAdapter {
 
-	public CallListAdapter(Activity context, TsRecentCallVector message) {
+	public CallListAdapter(Activity context, TsRecentCallVector recentCalls) {
 		super(context);
-		if(message != null) {
-			for(int index = 0; index < message.size(); index++) {
-				TsRecentCall tmp = message.get(index);
+		if(recentCalls != null) {
+			for(int index = 0; index < recentCalls.size(); index++) {
+				TsRecentCall recentCall = recentCalls.get(index);
 				// Calls of any type other than INCOMING, MISSED or OUTGOING get no item, so the
 				// item count can be smaller than the vector size.
-				if(tmp.getCallType() == TsRecentCallType.INCOMING) {
-					addItem(new CallListItem.IncomingCallListItem(context, tmp.getDisplayName(), tmp.getExtension(), tmp.getCallUnixTimestamp()));
-				} else if(tmp.getCallType() == TsRecentCallType.MISSED) {
-					addItem(new CallListItem.MissedCallListItem(context, tmp.getDisplayName(), tmp.getExtension(), tmp.getCallUnixTimestamp()));					
-				} else if(tmp.getCallType() == TsRecentCallType.OUTGOING) {
-					addItem(new CallListItem.OutgoingCallListItem(context, tmp.getDisplayName(), tmp.getExtension(), tmp.getCallUnixTimestamp()));					
+				if(recentCall.getCallType() == TsRecentCallType.INCOMING) {
+					addItem(new CallListItem.IncomingCallListItem(context, recentCall.getDisplayName(), recentCall.getExtension(), recentCall.getCallUnixTimestamp()));
+				} else if(recentCall.getCallType() == TsRecentCallType.MISSED) {
+					addItem(new CallListItem.MissedCallListItem(context, recentCall.getDisplayName(), recentCall.getExtension(), recentCall.getCallUnixTimestamp()));					
+				} else if(recentCall.getCallType() == TsRecentCallType.OUTGOING) {
+					addItem(new CallListItem.OutgoingCallListItem(context, recentCall.getDisplayName(), recentCall.getExtension(), recentCall.getCallUnixTimestamp()));					
 				}
 			}
 		}

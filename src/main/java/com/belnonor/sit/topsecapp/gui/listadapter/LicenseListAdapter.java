@@ -77,11 +77,11 @@ public class LicenseListAdapter extends BaseExpandableListAdapter {
 
 		String headerTitle = context.getResources().getStringArray(R.array.lib_names)[groupPosition];
 
-        LayoutInflater infalInflater = (LayoutInflater) this.context
+        LayoutInflater inflater = (LayoutInflater) this.context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A new view is inflated on every call and convertView is not reused. With a null parent,
         // the layout_ attributes of the layout's root are ignored.
-        convertView = infalInflater.inflate(R.layout.entry_group_license, null);
+        convertView = inflater.inflate(R.layout.entry_group_license, null);
 
         TextView lblListHeader = (TextView) convertView
                 .findViewById(R.id.library_name);
@@ -99,9 +99,9 @@ public class LicenseListAdapter extends BaseExpandableListAdapter {
 		String lib_license_link = context.getResources().getStringArray(R.array.lib_license_links)[groupPosition];
 		String lib_link = context.getResources().getStringArray(R.array.lib_links)[groupPosition];
 
-        LayoutInflater infalInflater = (LayoutInflater) this.context
+        LayoutInflater inflater = (LayoutInflater) this.context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        convertView = infalInflater.inflate(R.layout.entry_single_license, null);
+        convertView = inflater.inflate(R.layout.entry_single_license, null);
 
         TextView upper = (TextView) convertView
                 .findViewById(R.id.lib_desc);

@@ -9,7 +9,6 @@ import com.belnonor.sit.topsecapp.R;
 import com.belnonor.sit.topsecapp.gui.listitem.AddProfileListItem;
 import com.belnonor.sit.topsecapp.gui.listitem.ProfileListItem;
 
-import swig.tscore.TsProfile;
 import swig.tscore.TsProfileFindAllResponse;
 import swig.tscore.TsProfilesVector;
 
@@ -18,20 +17,19 @@ import swig.tscore.TsProfilesVector;
  */
 public class ProfileListAdapter extends TopSecListAdapter {
 	
-	int selectedItemId = -1;
+	int activeProfileId = -1;
 	
 	public ProfileListAdapter(Context context, TsProfileFindAllResponse message) {
 		super(context);
 		if(message != null) {
-			TsProfilesVector profilesTmp = message.getProfiles();
-			for (int i = 0; i < profilesTmp.size(); i++) {
-				TsProfile  tmpProfile = profilesTmp.get(i);
-				items.add(new ProfileListItem(tmpProfile));
+			TsProfilesVector profiles = message.getProfiles();
+			for (int i = 0; i < profiles.size(); i++) {
+				items.add(new ProfileListItem(profiles.get(i)));
 			}
 			
 			// This holds the id of the active profile, to be matched against profile ids in
 			// getView; with no message it stays -1.
-			selectedItemId = message.getCurrentActive();
+			activeProfileId = message.getCurrentActive();
 		}
 		
 		AddProfileListItem addProfileListItem = new AddProfileListItem();
@@ -49,7 +47,7 @@ public class ProfileListAdapter extends TopSecListAdapter {
 
             // Only the matching profile's radio button is set here. Other rows keep whatever state
             // the view from super.getView has.
-            if (selectedItemId == curr.getProfile().getId()) {
+            if (activeProfileId == curr.getProfile().getId()) {
             	RadioButton radioBtn = (RadioButton)v.findViewById(R.id.profile_radiobutton);
             	radioBtn.setChecked(true);
             }

@@ -23,7 +23,7 @@ public class ContactItem extends AbstractFilterableListItem
 	/**
 	 * Set only by filterMatches; null until the first filter pass, which means no highlighting.
 	 */
-	private String currentFiler;
+	private String currentFilter;
 			
 	public ContactItem(TsContact tsContact)
 	{
@@ -36,7 +36,7 @@ public class ContactItem extends AbstractFilterableListItem
 		return this.tsContact.getExtension();
 	}
 	
-	public String getName()
+	public String getLastName()
 	{
 		return this.tsContact.getLastname();
 	}
@@ -56,13 +56,13 @@ public class ContactItem extends AbstractFilterableListItem
 	{
 		// Highlighting uses the filter from the most recent filterMatches call, so filter before
 		// building views.
-		String name = getHtmlStringForFilter(getName(), this.currentFiler);
-		String firstname = getHtmlStringForFilter(getFirstName(), this.currentFiler);
+		String lastname = getHtmlStringForFilter(getLastName(), this.currentFilter);
+		String firstname = getHtmlStringForFilter(getFirstName(), this.currentFilter);
 			
 		View itemView = LayoutInflater.from(context).inflate(R.layout.entry_contact_layout, parent, false);
 					
 		((TextView)itemView.findViewById(R.id.firstname)).setText(Html.fromHtml(firstname));
-		((TextView)itemView.findViewById(R.id.lastname)).setText(Html.fromHtml(name));
+		((TextView)itemView.findViewById(R.id.lastname)).setText(Html.fromHtml(lastname));
 		// With no first name the spacer between first and last name is cleared so the last name is
 		// not indented.
 		if (firstname == null || "".equals(firstname))
@@ -98,12 +98,10 @@ public class ContactItem extends AbstractFilterableListItem
 		// An empty or null filter returns the input unchanged.
 		if(filterString!= null && (!filterString.equals("")) && inputString.toUpperCase().startsWith(filterString))
 		{
-			String boldPart = inputString.substring(0, filterString.length());
-			String unBoldPart = inputString.substring(filterString.length());
+			String matchedPart = inputString.substring(0, filterString.length());
+			String restPart = inputString.substring(filterString.length());
 			
-			String htmlString = "<font color='#888888'>" + boldPart + "</font>" + unBoldPart;
-												
-			return htmlString;
+			return "<font color='#888888'>" + matchedPart + "</font>" + restPart;
 		}
 		else
 		{
@@ -121,13 +119,13 @@ public class ContactItem extends AbstractFilterableListItem
 	{
 		// Stored before matching so getView highlights against this filter even when nothing
 		// matches.
-		this.currentFiler=filter;
+		this.currentFilter=filter;
 		
 		// Only the input side is upper-cased, so the filter must already be upper case for letters
 		// to match. A prefix of first name, last name or number is enough; an empty filter matches
 		// every contact.
 		if(!this.getFirstName().toUpperCase().startsWith(filter))
-			if(!this.getName().toUpperCase().startsWith(filter))
+			if(!this.getLastName().toUpperCase().startsWith(filter))
 				if(!this.getNumber().toUpperCase().startsWith(filter))
 					return false;
 		

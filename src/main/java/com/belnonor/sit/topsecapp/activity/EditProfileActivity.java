@@ -200,7 +200,7 @@ public class EditProfileActivity extends BaseActivity implements CompoundButton.
 
         // The protocol is compared case-insensitively to "SIP"; any other spinner entry produces
         // an IAX proxy profile. profileId is passed as is, so -1 for a new profile.
-        if ("SIP".equalsIgnoreCase(proxyProtocol))
+        if (TopSecPhoneConstants.PROTOCOL_NAME_SIP.equalsIgnoreCase(proxyProtocol))
         {
             return TsProfile.createSipProfileNoStun(profileId, name, proxyHost, proxyPort, user, password);
         }
